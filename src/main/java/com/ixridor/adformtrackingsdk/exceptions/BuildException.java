@@ -1,0 +1,7 @@
+package com.ixridor.adformtrackingsdk.exceptions;
+
+public class BuildException extends Exception {
+    public BuildException(String message) {
+        super(message);
+    }
+}

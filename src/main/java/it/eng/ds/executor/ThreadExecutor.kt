@@ -1,0 +1,5 @@
+package it.eng.ds.executor
+
+import java.util.concurrent.Executor
+
+interface ThreadExecutor : Executor

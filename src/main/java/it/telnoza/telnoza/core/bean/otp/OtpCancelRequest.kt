@@ -1,0 +1,5 @@
+package it.telnoza.telnoza.core.bean.otp
+
+data class OtpCancelRequest(
+    val confirmationId: String
+)

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.otp
+
+data class OtpValidateRequest(
+    val otpCode: String,
+    val confirmationId: String
+)

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.otp
+
+data class OtpValidateResponse(
+    val code: Int,
+    val description: String
+)

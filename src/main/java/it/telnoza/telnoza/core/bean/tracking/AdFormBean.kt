@@ -1,0 +1,9 @@
+package it.telnoza.telnoza.core.bean.tracking
+
+class AdFormBean {
+
+    var isEnabled: Boolean = false
+
+
+    var trackingId: Long = 0
+}

@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.exception
+
+class TokenExpireException(message: String? = null) : Throwable(message ?: "Token expire exception")

@@ -1,0 +1,7 @@
+package it.telnoza.telnoza.core.usecase
+
+import io.reactivex.rxjava3.core.Scheduler
+
+interface PostExecutionThreadDecompiled {
+    val scheduler: Scheduler
+}

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.usecase.maya.fingerprint
+
+/**
+ * Errore tecnico nelle operazioni OTP
+ */
+class OtpTechnicalError : Exception()

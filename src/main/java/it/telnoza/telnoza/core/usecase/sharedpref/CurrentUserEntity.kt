@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.usecase.sharedpref
+
+data class CurrentUserEntity(
+    val msisdn: String,
+    val light: Boolean
+)

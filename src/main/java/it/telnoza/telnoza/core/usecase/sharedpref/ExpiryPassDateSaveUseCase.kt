@@ -1,0 +1,11 @@
+package it.telnoza.telnoza.core.usecase.sharedpref
+
+import it.eng.ds.usecaselib.usecases.SynchronousUseCase
+import it.telnoza.telnoza.core.interfaces.UserRepository
+
+class ExpiryPassDateSaveUseCase(private val userRepository: UserRepository) :
+    SynchronousUseCase<Unit, String?> {
+    override fun execute(params: String?) {
+        userRepository.setExpiryPassDate(params)
+    }
+}

@@ -1,0 +1,13 @@
+package it.telnoza.telnoza.core.usecase.sharedpref
+
+import it.eng.ds.usecaselib.usecases.SynchronousUseCase
+import it.telnoza.telnoza.core.interfaces.UserRepository
+
+class IsCurrentUserLight(
+    private val userRepository: UserRepository
+) : SynchronousUseCase<Boolean, Unit> {
+
+    override fun execute(params: Unit?): Boolean {
+        return userRepository.isCurrentUserLight() ?: true //if the value is not saved yet then treat current user as light
+    }
+}

@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.usecase.sharedpref
+
+class Wso2LogoutFailed : Throwable()

@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.data.be
+
+data class AnonymousSessionRequest(val fingerprint: String)

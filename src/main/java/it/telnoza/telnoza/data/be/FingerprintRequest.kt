@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.data.be
+
+data class FingerprintRequest(val uuid: String, val userAgent: String, val referer: String)

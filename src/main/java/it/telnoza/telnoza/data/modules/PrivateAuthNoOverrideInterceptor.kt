@@ -1,0 +1,64 @@
+package it.telnoza.telnoza.data.modules
+
+import it.telnoza.telnoza.core.bean.maya.GenerateTokenResponse
+import it.telnoza.telnoza.core.exception.TokenExpireException
+import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.usecase.sharedpref.LogoutUseCase
+import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenLoadUseCase
+import it.telnoza.telnoza.core.utils.AppLog
+import it.telnoza.telnoza.data.AppEnvironment
+import okhttp3.Interceptor
+import okhttp3.Response
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import java.util.Date
+
+class PrivateAuthNoOverrideInterceptor:Interceptor, KoinComponent {
+    private val sessionTokenLoadLazy = inject<SessionTokenLoadUseCase>()
+    private val userRepositoryLazy = inject<UserRepository>()
+    private val logoutUseCaseLazy = inject<LogoutUseCase>()
+
+    private val sessionTokenLoadUseCase: SessionTokenLoadUseCase get() = sessionTokenLoadLazy.value
+    private val userRepository: UserRepository get() = userRepositoryLazy.value
+    private val logoutUseCase: LogoutUseCase get() = logoutUseCaseLazy.value
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        var request = chain.request()
+        val generateTokenResponse = sessionTokenLoadUseCase.execute() as GenerateTokenResponse?
+        AppLog.d("PrivateAuthInterceptor", "start interceptor")
+        if (generateTokenResponse?.expiresDate == null || Date().time > generateTokenResponse.expiresDate!!) {
+            AppLog.d("PrivateAuthInterceptor", "startRefresh")
+            if (generateTokenResponse == null) {
+                AppLog.e("PrivateAuthInterceptor", "Token object is null")
+                logoutUseCase.execute()
+                throw TokenExpireException("token null")
+            }
+            try {
+                val refreshedResponse = userRepository.generateRefreshToken(AppEnvironment.REFRESH_TOKEN_URL.replace("{refresh_token}", generateTokenResponse?.refresh_token ?: ""))
+                AppLog.d("PrivateAuthInterceptor", "response: " + refreshedResponse)
+            } catch (e: Exception) {
+                AppLog.d("PrivateAuthInterceptor", "error refresh token")
+                logoutUseCase.execute()
+                throw TokenExpireException("refreshtoken fail")
+            }
+        }
+
+        AppLog.d("PrivateAuthInterceptor", "proceed")
+        val sessionTokenLoadUseCase = sessionTokenLoadUseCase.execute() as GenerateTokenResponse?
+
+
+        if (sessionTokenLoadUseCase != null && sessionTokenLoadUseCase.access_token?.isNotEmpty() == true) {
+            request = request.newBuilder()
+                .removeHeader("Authorization")
+                .addHeader("Authorization", "Bearer " + sessionTokenLoadUseCase.access_token)
+                .build()
+
+            AppLog.d("KenaPrivateAuthInterceptor", "New Request : $request")
+            return chain.proceed(request)
+
+        } else {
+            return chain.proceed(request)
+        }
+
+    }
+}

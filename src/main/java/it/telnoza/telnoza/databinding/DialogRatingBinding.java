@@ -1,0 +1,87 @@
+package it.telnoza.telnoza.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import it.telnoza.telnoza.R;
+
+public final class DialogRatingBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final Button buttonKO;
+
+  @NonNull
+  public final Button buttonOK;
+
+  @NonNull
+  public final TextView message;
+
+  public DialogRatingBinding(@NonNull ConstraintLayout rootView, @NonNull Button buttonKO,
+      @NonNull Button buttonOK, @NonNull TextView message) {
+    this.rootView = rootView;
+    this.buttonKO = buttonKO;
+    this.buttonOK = buttonOK;
+    this.message = message;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogRatingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.dialog_rating, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogRatingBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block with its id kept for the error message.
+    int id;
+    missingId: {
+      id = R.id.buttonKO;
+      Button buttonKO = ViewBindings.findChildViewById(rootView, id);
+      if (buttonKO == null) {
+        break missingId;
+      }
+
+      id = R.id.buttonOK;
+      Button buttonOK = ViewBindings.findChildViewById(rootView, id);
+      if (buttonOK == null) {
+        break missingId;
+      }
+
+      id = R.id.message;
+      TextView message = ViewBindings.findChildViewById(rootView, id);
+      if (message == null) {
+        break missingId;
+      }
+
+      return new DialogRatingBinding((ConstraintLayout) rootView, buttonKO, buttonOK, message);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+@file:JvmName("StepZeroFragmentKt")
+
+package it.telnoza.telnoza.ui.acquista.stepzero
+
+val TAG: String = StepZeroFragment::class.java.simpleName

@@ -1,0 +1,18 @@
+package it.telnoza.telnoza.ui.gestisci_linee
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+class GestisciLineeFragmentSpecialInlinedSharedViewModelDefaultClosure(
+    private val fragment: Fragment,
+    private val qualifier: Qualifier?,
+    private val parameters: (ParametersDefinition)?
+) :
+    () -> ViewModel {
+    override fun invoke(): ViewModel {
+        return fragment.getSharedViewModel(qualifier, GestisciLineeViewModel::class, parameters = parameters)
+    }
+}

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.ui.gestisci_linee.dialog
+
+interface DialogStringPickerListener {
+
+    fun onValueModified(value: String?)
+}

@@ -1,0 +1,64 @@
+package it.telnoza.telnoza.ui.gestisci_linee.dialog
+
+import android.os.Bundle
+import android.text.SpannedString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import it.telnoza.telnoza.baseclass.BaseDialog
+import it.telnoza.telnoza.databinding.DialogSuccessNewBinding
+import it.telnoza.telnoza.utils.autoCleared
+
+class NewSuccessDialog :
+    BaseDialog() {
+
+    private var binding by autoCleared<DialogSuccessNewBinding>()
+    var dialogTitle: String? = null
+    var body: SpannedString? = null
+    var buttonText: String = "Chiudi"
+    var onClose: (() -> Unit)? = null
+    var icoVisible = true
+    var exitVisible = false
+
+    override fun inflateView(inflater: LayoutInflater): ConstraintLayout {
+        binding = DialogSuccessNewBinding.inflate(inflater, null, false)
+        return binding.root
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ConstraintLayout {
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        bindListeners()
+    }
+
+    private fun initView() {
+        dialogTitle?.let { binding.titleTV.text = it }
+        body?.let { binding.bodyTV.text = it }
+        binding.btnContinua.text = buttonText
+        binding.dialogIcon.visibility = if (icoVisible) View.VISIBLE else View.GONE
+        binding.exit.visibility = if (exitVisible) View.VISIBLE else View.GONE
+    }
+
+    private fun bindListeners() {
+        binding.btnContinua.setOnClickListener { onContinueClick(it) }
+        binding.exit.setOnClickListener { onExitClick(it) }
+    }
+
+    private fun onContinueClick(view: View?) {
+        dismiss()
+        onClose?.invoke()
+    }
+
+    private fun onExitClick(view: View) { dismiss() }
+}

@@ -1,0 +1,27 @@
+package it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico
+
+import android.os.Bundle
+import com.google.android.material.R
+import it.telnoza.telnoza.baseclass.CustomBackActvity
+import org.koin.android.viewmodel.ext.android.getViewModel
+
+class DettaglioTrafficoActivity : CustomBackActvity() {
+
+    private var trafficFragment: DettaglioTrafficoFragment? = null
+
+    fun inibithedTrafficAct(url: String) {
+        trafficFragment?.inibithedTraffic(url)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        trafficFragment = DettaglioTrafficoFragment()
+        supportFragmentManager.beginTransaction().add(R.id.container, trafficFragment!!).commit()
+
+
+    }
+
+    val detailTrafficViewModel : DetailTrafficViewModel by lazy { getViewModel<DetailTrafficViewModel>() }
+
+}

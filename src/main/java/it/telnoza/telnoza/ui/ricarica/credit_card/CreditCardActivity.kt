@@ -1,0 +1,42 @@
+package it.telnoza.telnoza.ui.ricarica.credit_card
+
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import com.google.android.material.R
+import it.telnoza.telnoza.baseclass.CustomBackActvity
+import it.telnoza.telnoza.core.bean.ricarica.CreditCardBean
+import it.telnoza.telnoza.utils.ScanUtils
+
+class CreditCardActivity : CustomBackActvity() {
+
+    private var fragment: CreditCardFragment? = null
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // 6 is the request code used to start the card scanner
+        if(requestCode == 6){
+            val creditCard: CreditCardBean? = ScanUtils.getInstance().resultScanConvert(data)
+            fragment?.setDataToWebView(creditCard)
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val phoneNumber: String = intent.getStringExtra("PHONE_NUMBER_KEY")
+        val amount: String = intent.getStringExtra("AMOUNT_KEY")
+        fragment = CreditCardFragment.getInstance(phoneNumber, amount)
+        supportFragmentManager.beginTransaction().add(R.id.container, fragment!!).commit()
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        // 5 is the request code of the camera permission request
+        if (requestCode == 5 && permissions[0] == android.Manifest.permission.CAMERA) {
+            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                fragment?.permissionGranted()
+            } else {
+                fragment?.permissionDenied()
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package it.telnoza.telnoza.ui.test
+
+enum class Test {
+    V, F
+}

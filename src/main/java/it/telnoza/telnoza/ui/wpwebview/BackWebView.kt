@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.ui.wpwebview
+
+interface BackWebView {
+    fun canGoBack(): Boolean
+    fun goBack()
+}

@@ -1,0 +1,8 @@
+package it.telnoza.telnoza.utils.deeplinking
+
+internal class DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x2(private val nextAction: () -> Unit) :
+    (Throwable) -> Unit {
+    override fun invoke(error: Throwable) {
+        nextAction()
+    }
+}

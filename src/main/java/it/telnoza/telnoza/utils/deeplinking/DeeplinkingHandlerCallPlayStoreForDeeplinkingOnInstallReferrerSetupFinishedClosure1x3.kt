@@ -1,0 +1,10 @@
+package it.telnoza.telnoza.utils.deeplinking
+
+internal class DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x3(private val nextAction: () -> Unit) :
+    (JotUrlResponse) -> Unit {
+
+    override fun invoke(response: JotUrlResponse) {
+        DeeplinkingHandler.deeplink = response.trackingLink
+        nextAction()
+    }
+}

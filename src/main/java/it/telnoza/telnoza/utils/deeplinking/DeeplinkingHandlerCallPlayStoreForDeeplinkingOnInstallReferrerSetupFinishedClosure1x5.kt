@@ -1,0 +1,9 @@
+package it.telnoza.telnoza.utils.deeplinking
+
+internal class DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x5(private val nextAction: () -> Unit) :
+    (JotUrlResponse) -> Unit {
+    override fun invoke(response: JotUrlResponse) {
+        DeeplinkingHandler.deeplink = response.trackingLink
+        nextAction()
+    }
+}

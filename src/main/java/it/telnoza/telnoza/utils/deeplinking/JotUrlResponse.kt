@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.utils.deeplinking
+
+data class JotUrlResponse(val trackingLink: String, val parameters: List<Parameter>)

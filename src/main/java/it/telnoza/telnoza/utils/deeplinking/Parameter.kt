@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.utils.deeplinking
+
+data class Parameter(val key: String, val value: String)
