@@ -20,6 +20,6 @@ class UIThread private constructor() : PostExecutionThread {
         /**
          * Singleton of this UIThread. No need to keep multiple instances of the same thing.
          */
-        val instance: PostExecutionThread by lazy { Holder.instance }
+        fun getInstance(): PostExecutionThread = Holder.instance
     }
 }

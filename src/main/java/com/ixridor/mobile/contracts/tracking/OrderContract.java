@@ -18,6 +18,7 @@ public final class OrderContract {
         private KeyValueInt32Double() {
         }
         private int bitField0_;
+        private byte memoizedIsInitialized = 2;
         public static final int KEY_FIELD_NUMBER = 1;
         private int key_;
         /**
@@ -360,6 +361,7 @@ public final class OrderContract {
             value_ = "";
         }
         private int bitField0_;
+        private byte memoizedIsInitialized = 2;
         public static final int KEY_FIELD_NUMBER = 1;
         private int key_;
         /**
@@ -764,6 +766,7 @@ public final class OrderContract {
             numericSystemVariables_ = emptyProtobufList();
         }
         private int bitField0_;
+        private byte memoizedIsInitialized = 2;
         public static final int ORDER_ID_FIELD_NUMBER = 1;
         private java.lang.String orderId_;
         /**
