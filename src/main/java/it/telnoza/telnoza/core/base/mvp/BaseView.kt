@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.base.mvp
+
+interface BaseView<T> {
+
+    fun getPresenter(): BasePresenter?
+}

@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.exception
+
+class OfferNotValidException(val subscriptionStatusErrorCode: Int, val credit: String) : Exception()

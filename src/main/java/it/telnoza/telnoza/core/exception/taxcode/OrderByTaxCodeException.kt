@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.exception.taxcode
+
+class OrderByTaxCodeException(val error: String) : Exception(error)
