@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.config
+
+data class CheckOrder(
+    val message: String? = null,
+    val minChildNumber: Int = 1
+)

@@ -1,0 +1,12 @@
+package it.telnoza.telnoza.core.bean.config
+
+data class Configuration(val config: Config? = null) {
+
+    data class Config(val offerStatusAlert: OfferStatusAlert? = null)
+
+    data class OfferStatusAlert(
+        val msisdnClosed: String? = null,
+        val noCredit: String? = null,
+        val noOffers: String? = null
+    )
+}

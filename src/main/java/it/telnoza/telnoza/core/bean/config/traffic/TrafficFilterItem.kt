@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.bean.config.traffic
+
+data class TrafficFilterItem(val message: String? = null)

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.home_noauth
+
+data class UserLoggedInfo(
+    val isLogged: Boolean,
+    val userNumber: String
+)

@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.bean.ricarica.new_payments
+
+enum class Category { STORE, RECHARGE }

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.user
+
+data class OtpResponse(
+    val responseCode: String? = null,
+    val responseToken: String? = null
+)
