@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.bean.maya.certificazionecf
+
+class GetListaComuniByCodeResponse

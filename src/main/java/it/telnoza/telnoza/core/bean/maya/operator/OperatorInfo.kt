@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.maya.operator
+
+data class OperatorInfo(
+    val result: String? = null,
+    val id: String? = null
+)

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.maya.request
+
+data class CheckisKenaNumberRequest(
+    val methodName: String?,
+    val number: String
+)

@@ -1,0 +1,6 @@
+package it.telnoza.telnoza.core.bean.maya.request
+
+data class GetRechargeTransactionTokenRequest(
+    val sessionId: String,
+    val methodName: String?
+)

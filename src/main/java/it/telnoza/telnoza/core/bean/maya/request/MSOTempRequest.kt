@@ -1,0 +1,5 @@
+package it.telnoza.telnoza.core.bean.maya.request
+
+data class MSOTempRequest(
+    val said: String
+)

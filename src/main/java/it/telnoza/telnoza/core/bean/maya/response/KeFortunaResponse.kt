@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.bean.maya.response
+
+class KeFortunaResponse
