@@ -22,7 +22,7 @@ public class GetRechargeAmount extends UseCase<ArrayList<RechargeAmount>,
 
     @Override
     public Observable<ArrayList<RechargeAmount>> buildUseCaseObservable(Params params) {
-        return configRepository.getRechargeAmounts(Params.getKey(params));
+        return Observable.fromCallable(() -> configRepository.getRechargeAmounts(Params.getKey(params)));
     }
 
     public static class Params {

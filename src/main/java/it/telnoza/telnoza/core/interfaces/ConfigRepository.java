@@ -1,0 +1,44 @@
+package it.telnoza.telnoza.core.interfaces;
+
+import java.util.ArrayList;
+
+import it.telnoza.telnoza.core.bean.config.AppConfig;
+import it.telnoza.telnoza.core.bean.config.AuthenticatedArea;
+import it.telnoza.telnoza.core.bean.config.Configuration;
+import it.telnoza.telnoza.core.bean.config.LoginBean;
+import it.telnoza.telnoza.core.bean.config.ManagedArea;
+import it.telnoza.telnoza.core.bean.config.Provider;
+import it.telnoza.telnoza.core.bean.config.messages.MessageBean;
+import it.telnoza.telnoza.core.bean.ricarica.RechargeAmount;
+
+/**
+ * The app's remote configuration (providers, areas, texts) and the flags kept beside it.
+ */
+public interface ConfigRepository {
+
+    /** The configuration kept from the last download, or null. */
+    Configuration getConfig();
+
+    /** Downloads the configuration and keeps it; the kept one when the download fails. */
+    Configuration loadConfig();
+
+    MessageBean getMessages();
+
+    Provider getProvider(String name);
+
+    Provider getMayaProvider();
+
+    AppConfig getAppConfig();
+
+    ManagedArea getManagmentArea(String section);
+
+    AuthenticatedArea getAuthenticatedAreaData();
+
+    LoginBean getLoginBean();
+
+    ArrayList<RechargeAmount> getRechargeAmounts(String key);
+
+    boolean getOverlayAlreadyShowed();
+
+    void setOverlayAlreadyShowed(boolean showed);
+}
