@@ -1,5 +1,6 @@
 package it.telnoza.telnoza.core.utils
 
+import it.telnoza.telnoza.core.bean.maya.store.StoreListBean
 import java.security.MessageDigest
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -39,4 +40,16 @@ fun calculateDistanceInKilometer(lat1: Double, lng1: Double, lat2: Double, lng2:
     val dLng = Math.toRadians(lng2 - lng1)
     val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
     return 2 * 6371.0 * asin(sqrt(a))
+}
+
+/** Fills in the sines and cosines of each store's latitude and longitude before the list goes to the DB. */
+fun addSINCOStoDB(storeListBean: StoreListBean) {
+    storeListBean.storeList?.forEach { store ->
+        val lat = Math.toRadians(store.lat?.toDoubleOrNull() ?: return@forEach)
+        val lng = Math.toRadians(store.lng?.toDoubleOrNull() ?: return@forEach)
+        store.sinLat = sin(lat)
+        store.cosLat = cos(lat)
+        store.sinLng = sin(lng)
+        store.cosLng = cos(lng)
+    }
 }

@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.core.bean.config
 
-data class Configuration(val config: Config? = null) {
+data class Configuration(val config: Config? = null, val versioning: Versioning? = null) {
 
     data class Config(val offerStatusAlert: OfferStatusAlert? = null)
 

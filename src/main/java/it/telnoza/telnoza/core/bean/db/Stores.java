@@ -3,7 +3,10 @@ package it.telnoza.telnoza.core.bean.db;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
-/** A store; {@code distance} is in kilometres from the last known position. */
+/**
+ * A store; {@code distance} is in kilometres from the last known position. The sines and cosines of its
+ * latitude and longitude (radians) let a query order stores by distance.
+ */
 @Entity
 public class Stores {
 
@@ -12,6 +15,10 @@ public class Stores {
     private String lat;
     private String lng;
     private double distance;
+    private double sinLat;
+    private double cosLat;
+    private double sinLng;
+    private double cosLng;
 
     public long getId() {
         return id;
@@ -43,5 +50,37 @@ public class Stores {
 
     public void setDistance(double distance) {
         this.distance = distance;
+    }
+
+    public double getSinLat() {
+        return sinLat;
+    }
+
+    public void setSinLat(double sinLat) {
+        this.sinLat = sinLat;
+    }
+
+    public double getCosLat() {
+        return cosLat;
+    }
+
+    public void setCosLat(double cosLat) {
+        this.cosLat = cosLat;
+    }
+
+    public double getSinLng() {
+        return sinLng;
+    }
+
+    public void setSinLng(double sinLng) {
+        this.sinLng = sinLng;
+    }
+
+    public double getCosLng() {
+        return cosLng;
+    }
+
+    public void setCosLng(double cosLng) {
+        this.cosLng = cosLng;
     }
 }

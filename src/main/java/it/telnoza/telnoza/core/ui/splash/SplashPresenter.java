@@ -70,7 +70,7 @@ public class SplashPresenter extends BasePresenterImpl implements SplashContract
 
     @Override
     public void loadConfig(@NotNull String configPath){
-        remoteConfigResource.fetch().addResponseListener(new VersioningFetchCallback(this));
+        remoteConfigResource.fetch(configPath).addResponseListener(new VersioningFetchCallback(this));
     }
 
     @Override
