@@ -72,7 +72,7 @@ public class MainPresenter extends BasePresenterImpl implements MainContract.Pre
 
     @Override
     public void retryRechargeConfirm(PendingPurchaseBean pendingPurchaseBean) {
-        rechargeUseCase.execute(new RechargeConfirmObserver(), RechargeUseCase.Params.setParams(pendingPurchaseBean.getAmount(),
+        rechargeUseCase.execute(new RechargeConfirmObserver(), RechargeUseCase.Params.setParams(pendingPurchaseBean.getPhone(),
                 pendingPurchaseBean.getAmount(), pendingPurchaseBean.getTransactionId(), configRepository.getProvider("maya")));
     }
 
