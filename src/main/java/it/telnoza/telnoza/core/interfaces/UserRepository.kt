@@ -11,21 +11,24 @@ import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 
 interface UserRepository {
 
-    val isPrincipalAuthenticated: Boolean
+    fun isPrincipalAuthenticated(): Boolean
 
-    var principalMsisdn: String?
+    fun getPrincipalMsisdn(): String?
+    fun setPrincipalMsisdn(msisdn: String?)
 
-    var expiryPassDate: String?
+    fun getExpiryPassDate(): String?
+    fun setExpiryPassDate(date: String?)
 
-    var notificationStatus: Boolean
+    fun getNotificationStatus(): Boolean
+    fun setNotificationStatus(newStatus: Boolean)
 
     val currentUserMsisdn: String?
 
-    val isVisibleEuropeanDate: Boolean
+    fun isVisibleEuropeanDate(): Boolean
 
     fun setVisibilityEuropeanData(isVisible: Boolean)
 
-    val isCurrentUserLight: Boolean?
+    fun isCurrentUserLight(): Boolean?
 
     fun setCurrentUser(current: CurrentUserEntity?)
 
@@ -68,7 +71,7 @@ interface UserRepository {
 
     //Multiprofiling things
     fun migrateToPrincipalMsisdn()
-    fun addOrReplaceCustomName(msisdn: String, newCustomName: String): Map<String, String>
+    fun addOrReplaceCustomName(hashedNumber: String, value: String): Map<String, String>
     fun getAllCustomNames(): Map<String, String>
     fun getAllCustomPics(): Map<String, String>
     fun deleteMsisdnFromCustomName(msisdn: String)

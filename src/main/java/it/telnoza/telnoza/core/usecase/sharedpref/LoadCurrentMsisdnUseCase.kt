@@ -7,6 +7,6 @@ class LoadCurrentMsisdnUseCase(private val userRepository: UserRepository) :
     SynchronousUseCase<String?, Unit> {
 
     override fun execute(params: Unit?): String? {
-        return userRepository.getCurrentUserMsisdn()
+        return userRepository.currentUserMsisdn
     }
 }

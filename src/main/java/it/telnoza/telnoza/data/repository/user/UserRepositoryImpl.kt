@@ -297,7 +297,7 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
         return emptyMap()
     }
 
-    override fun getCurrentUserMsisdn(): String? {
+    override val currentUserMsisdn: String? get() {
         val currentUserString = preferences.getString("CURRENT_USER_MSISDN", null)
         return currentUserString?.let {
             gson.fromJson<CurrentUserEntity>(it, CurrentUserEntity::class.java).msisdn
