@@ -4,12 +4,19 @@ import java.util.ArrayList;
 
 import it.telnoza.telnoza.core.bean.config.AppConfig;
 import it.telnoza.telnoza.core.bean.config.AuthenticatedArea;
+import it.telnoza.telnoza.core.bean.config.CheckOrder;
 import it.telnoza.telnoza.core.bean.config.Configuration;
 import it.telnoza.telnoza.core.bean.config.LoginBean;
 import it.telnoza.telnoza.core.bean.config.ManagedArea;
+import it.telnoza.telnoza.core.bean.config.MessagesBean;
+import it.telnoza.telnoza.core.bean.config.Payments;
 import it.telnoza.telnoza.core.bean.config.Provider;
+import it.telnoza.telnoza.core.bean.config.WebviewUrl;
 import it.telnoza.telnoza.core.bean.config.messages.MessageBean;
+import it.telnoza.telnoza.core.bean.config.mgm.Mgm;
+import it.telnoza.telnoza.core.bean.config.traffic.Traffic;
 import it.telnoza.telnoza.core.bean.ricarica.RechargeAmount;
+import it.telnoza.telnoza.core.bean.woocommerce.wpconfig.WpConfig;
 
 /**
  * The app's remote configuration (providers, areas, texts) and the flags kept beside it.
@@ -41,4 +48,19 @@ public interface ConfigRepository {
     boolean getOverlayAlreadyShowed();
 
     void setOverlayAlreadyShowed(boolean showed);
+
+    /** The shared messages (purchase flow, assistance, showcase texts), kept apart from the configuration. */
+    MessagesBean getSharedMessages();
+
+    Traffic getTraffic();
+
+    Payments getPayments();
+
+    CheckOrder getCheckOrder();
+
+    WebviewUrl getWebviewUrl();
+
+    Mgm getMgm();
+
+    WpConfig getWpConfig();
 }

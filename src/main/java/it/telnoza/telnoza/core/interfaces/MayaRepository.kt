@@ -360,4 +360,28 @@ interface MayaRepository {
     fun disactivateAutoRecharge(autoRechargeDisactivateRequest: AutoRechargeDisactivateRequest): AutoRechargeDisactivateResponse
     @Throws(NetworkOperationException::class)
     fun bonificaUtenze(url: String?, cf: String?): BonificaUtenzeResponse
+
+    @Throws(NetworkOperationException::class)
+    fun getProductMatcher(): it.telnoza.telnoza.core.bean.maya.response.ProductMatcherResponse
+
+    /** The stores kept in the local table, nearest to the given position first. */
+    fun getStoreNearYou(latitude: String, longitude: String): List<it.telnoza.telnoza.core.bean.db.Stores>
+
+    fun deleteStoreRecord(): Boolean
+
+    val rechargeToken: it.telnoza.telnoza.core.bean.ricarica.new_payments.RechargeToken?
+    fun saveRechargeToken(rechargeToken: it.telnoza.telnoza.core.bean.ricarica.new_payments.RechargeToken)
+
+    @Throws(NetworkOperationException::class)
+    fun createPaymentUrl(
+        request: it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentCreateUrlRequest
+    ): it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentCreateUrlResponse
+
+    @Throws(NetworkOperationException::class)
+    fun getPaymentDetail(
+        rechargeToken: it.telnoza.telnoza.core.bean.ricarica.new_payments.RechargeToken
+    ): it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentDetailResponse
+
+    @Throws(NetworkOperationException::class)
+    fun trace(request: it.telnoza.telnoza.core.bean.eng.TraceRequest)
 }

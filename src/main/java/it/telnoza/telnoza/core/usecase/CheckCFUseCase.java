@@ -7,6 +7,7 @@ import it.eng.ds.executor.ThreadExecutor;
 import it.eng.ds.interactor.UseCase;
 import it.telnoza.telnoza.core.bean.config.Provider;
 import it.telnoza.telnoza.core.bean.maya.VerifyTaxCodeResponse;
+import it.telnoza.telnoza.core.bean.maya.request.CheckCFRequest;
 import it.telnoza.telnoza.core.interfaces.MayaRepository;
 
 public class CheckCFUseCase extends UseCase<VerifyTaxCodeResponse, CheckCFUseCase.Params> {
@@ -22,10 +23,10 @@ public class CheckCFUseCase extends UseCase<VerifyTaxCodeResponse, CheckCFUseCas
 
 	@Override
 	public Observable<VerifyTaxCodeResponse> buildUseCaseObservable(Params params) {
-		return this.mayaRepository.verifyTaxCode( Params.getProvider( params ).getMethodAPI().get("verifyTaxCode"),
+		return Observable.fromCallable(() -> this.mayaRepository.verifyTaxCode(new CheckCFRequest( Params.getProvider( params ).getMethodAPI().get("verifyTaxCode"),
 				Params.getTaxCode(params), Params.getName( params ), Params.getYear( params ),
 				Params.getAddress( params ), Params.getCity( params ), Params.getProvince( params ),
-				Params.getPostalCode( params ));
+				Params.getPostalCode( params ))));
 	}
 
 	public static class Params {

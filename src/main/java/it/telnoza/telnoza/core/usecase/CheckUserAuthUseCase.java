@@ -5,7 +5,10 @@ import io.reactivex.Observable;
 import it.eng.ds.executor.PostExecutionThread;
 import it.eng.ds.executor.ThreadExecutor;
 import it.eng.ds.interactor.UseCase;
+import it.telnoza.telnoza.core.bean.home_noauth.UserLoggedInfo;
 import it.telnoza.telnoza.core.interfaces.UserRepository;
+
+import java.util.Objects;
 
 public class CheckUserAuthUseCase extends UseCase  {
 
@@ -21,7 +24,8 @@ public class CheckUserAuthUseCase extends UseCase  {
 	@SuppressWarnings("unchecked")
 	@Override
 	public Observable buildUseCaseObservable(Object params) {
-		return this.userRepository.isUserLogged();
+		return Observable.fromCallable(() -> new UserLoggedInfo(userRepository.isPrincipalAuthenticated(),
+				Objects.toString(userRepository.getCurrentUserMsisdn(), "")));
 	}
 
 }

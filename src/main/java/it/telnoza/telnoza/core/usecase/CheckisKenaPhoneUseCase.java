@@ -6,6 +6,7 @@ import it.eng.ds.executor.PostExecutionThread;
 import it.eng.ds.executor.ThreadExecutor;
 import it.eng.ds.interactor.UseCase;
 import it.telnoza.telnoza.core.bean.config.Provider;
+import it.telnoza.telnoza.core.bean.maya.request.CheckisKenaNumberRequest;
 import it.telnoza.telnoza.core.interfaces.MayaRepository;
 
 import java.util.ArrayList;
@@ -22,8 +23,10 @@ public class CheckisKenaPhoneUseCase extends UseCase<Boolean, CheckisKenaPhoneUs
 
 	@Override
 	public Observable<Boolean> buildUseCaseObservable(Params params) {
-		return this.mayaRepository.getOperatorInfo(Params.getProvider(params).getMethodAPI().get("getOperatorInfo"),
-				Params.getPath(params), Params.getCodes(params));
+		return Observable.fromCallable(() -> this.mayaRepository.checkIsKenaNumber(new CheckisKenaNumberRequest(
+				Params.getProvider(params).getMethodAPI().get("getOperatorInfo"), Params.getPath(params))))
+				.map(info -> "1".equals(info.getResult()) && Params.getCodes(params) != null
+						&& Params.getCodes(params).contains(info.getId()));
 	}
 
 	public static class Params {

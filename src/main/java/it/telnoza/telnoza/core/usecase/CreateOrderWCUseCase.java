@@ -20,9 +20,9 @@ public class CreateOrderWCUseCase extends UseCase<WooCommerceOrder, CreateOrderW
 
     @Override
     public Observable<WooCommerceOrder> buildUseCaseObservable(Params params) {
-        return wooCommerceRepository.createOrder(Params.getProvider( params ).getType(), Params.getProvider( params ).getContext(),
+        return Observable.fromCallable(() -> wooCommerceRepository.createOrder(Params.getProvider( params ).getType(), Params.getProvider( params ).getContext(),
                 Params.getProvider( params ).getVersion(), Params.getProvider( params ).getMethodAPI().get("createOrder"),
-                Params.getOrder(params), Params.getPath(params));
+                Params.getOrder(params), Params.getPath(params)));
     }
 
     public static class Params {

@@ -26,7 +26,7 @@ public class DatabaseComuniGetListUseCase extends SingleUseCase<List<Comuni>,
     @NotNull
     @Override
     public Single<List<Comuni>> buildUseCaseSingle(Params params) {
-        return mayaRepository.getComuniList( Params.getProvinceCode(params) );
+        return Single.fromCallable(() -> mayaRepository.getComuniList( Params.getProvinceCode(params) ));
     }
 
     public static class Params {

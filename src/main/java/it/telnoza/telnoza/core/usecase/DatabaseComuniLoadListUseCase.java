@@ -25,8 +25,8 @@ public class DatabaseComuniLoadListUseCase extends SingleUseCase<IstatComune,
     @NotNull
     @Override
     public Single<IstatComune> buildUseCaseSingle(Params params) {
-        return mayaRepository.getIstatComune( Params.getProvider( params ).getMethodAPI().get("getIstatComune"),
-                Params.getIstatCode(params) );
+        return Single.fromCallable(() -> mayaRepository.getIstatComune( Params.getProvider( params ).getMethodAPI().get("getIstatComune"),
+                Params.getIstatCode(params) ));
     }
 
     public static class Params {

@@ -26,7 +26,7 @@ public class DatabaseProvinceGetListUseCase extends SingleUseCase<List<Province>
     @NotNull
     @Override
     public Single<List<Province>> buildUseCaseSingle(Params params) {
-        return mayaRepository.getProvinceList();
+        return Single.fromCallable(() -> mayaRepository.getProvinceList());
     }
 
     public static class Params {

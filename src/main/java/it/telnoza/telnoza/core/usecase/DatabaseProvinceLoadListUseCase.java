@@ -25,7 +25,7 @@ public class DatabaseProvinceLoadListUseCase extends SingleUseCase<IstatProvinci
     @NotNull
     @Override
     public Single<IstatProvincia> buildUseCaseSingle(Params params) {
-        return mayaRepository.getIstatProvincia( Params.getProvider( params ).getMethodAPI().get("getIstatProvincia") );
+        return Single.fromCallable(() -> mayaRepository.getIstatProvincia( Params.getProvider( params ).getMethodAPI().get("getIstatProvincia") ));
     }
 
     public static class Params {

@@ -21,7 +21,7 @@ public class DatabaseStoreListDeleteRecords extends SingleUseCase<Boolean,
     @NotNull
     @Override
     public Single<Boolean> buildUseCaseSingle(Params params) {
-        return mayaRepository.deleteStoreRecord();
+        return Single.fromCallable(() -> mayaRepository.deleteStoreRecord());
     }
 
     public static class Params {

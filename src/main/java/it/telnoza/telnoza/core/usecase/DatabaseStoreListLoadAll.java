@@ -25,7 +25,7 @@ public class DatabaseStoreListLoadAll extends SingleUseCase<StoreListBean,
     @NotNull
     @Override
     public Single<StoreListBean> buildUseCaseSingle(Params params) {
-        return mayaRepository.loadStoreList( Params.getProvider( params ).getMethodAPI().get("getStoreList") );
+        return Single.fromCallable(() -> mayaRepository.loadStoreList( Params.getProvider( params ).getMethodAPI().get("getStoreList") ));
     }
 
     public static class Params {

@@ -24,7 +24,7 @@ public class DatabaseStoreListNearYou extends SingleUseCase<List<Stores>,
     @NotNull
     @Override
     public Single<List<Stores>> buildUseCaseSingle(Params params) {
-        return mayaRepository.getStoreNearYou(Params.getLatitude(params), Params.getLongitude(params));
+        return Single.fromCallable(() -> mayaRepository.getStoreNearYou(Params.getLatitude(params), Params.getLongitude(params)));
     }
 
     public static class Params {

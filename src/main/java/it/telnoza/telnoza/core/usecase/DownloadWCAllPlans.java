@@ -19,9 +19,9 @@ public class DownloadWCAllPlans extends UseCase<Boolean, DownloadWCAllPlans.Para
 
 	@Override
 	public Observable<Boolean> buildUseCaseObservable(Params params) {
-		return wooCommerceRepository.getProducts(Params.getProvider( params ).getType(), Params.getProvider( params ).getContext(),
+		return Observable.fromCallable(() -> wooCommerceRepository.getProducts(Params.getProvider( params ).getType(), Params.getProvider( params ).getContext(),
 				Params.getProvider( params ).getVersion(), Params.getProvider( params ).getMethodAPI().get("getProducts")
-		);
+		));
 	}
 
 	public static class Params {

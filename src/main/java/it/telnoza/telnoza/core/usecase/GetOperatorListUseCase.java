@@ -22,7 +22,7 @@ public class GetOperatorListUseCase extends UseCase<OperatorList, GetOperatorLis
 
 	@Override
 	public Observable<OperatorList> buildUseCaseObservable(Params params) {
-		return this.mayaRepository.getMobileOperatorList(Params.getProvider(params).getMethodAPI().get("getMobileOperatorList"));
+		return Observable.fromCallable(() -> this.mayaRepository.getMobileOperatorList(Params.getProvider(params).getMethodAPI().get("getMobileOperatorList")));
 	}
 
 	public static class Params {

@@ -7,6 +7,7 @@ import it.eng.ds.executor.ThreadExecutor;
 import it.eng.ds.interactor.UseCase;
 import it.telnoza.telnoza.core.bean.config.Provider;
 import it.telnoza.telnoza.core.bean.maya.operator.OperatorInfo;
+import it.telnoza.telnoza.core.bean.maya.request.CheckisKenaNumberRequest;
 import it.telnoza.telnoza.core.interfaces.MayaRepository;
 
 public class GetOperatorUseCase extends UseCase<OperatorInfo, GetOperatorUseCase.Params> {
@@ -22,8 +23,8 @@ public class GetOperatorUseCase extends UseCase<OperatorInfo, GetOperatorUseCase
 
 	@Override
 	public Observable<OperatorInfo> buildUseCaseObservable(Params params) {
-		return this.mayaRepository.getOperator(Params.getProvider(params).getMethodAPI().get("getOperatorInfo"),
-				Params.getPhoneNumber(params));
+		return Observable.fromCallable(() -> this.mayaRepository.checkIsKenaNumber(new CheckisKenaNumberRequest(
+				Params.getProvider(params).getMethodAPI().get("getOperatorInfo"), Params.getPhoneNumber(params))));
 	}
 
 	public static class Params {

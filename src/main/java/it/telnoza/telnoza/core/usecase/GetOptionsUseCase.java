@@ -22,7 +22,7 @@ public class GetOptionsUseCase extends UseCase<ArrayList<KenaOffer>, GetOptionsU
 
 	@Override
 	public Observable<ArrayList<KenaOffer>> buildUseCaseObservable(Params params) {
-		return wooCommerceRepository.getOptions();
+		return Observable.fromCallable(wooCommerceRepository::getOptions);
 	}
 
 	public static class Params {

@@ -25,8 +25,8 @@ public class GetOrderNumByTaxCodeUseCase extends SingleUseCase<OrderNumByTaxCode
     @NotNull
     @Override
     public Single<OrderNumByTaxCodeResponse> buildUseCaseSingle(Params params) {
-        return mayaRepository.getOrderNumByTaxCodeUseCase( Params.getProvider( params ).getMethodAPI().get("getOrderNumByTaxCode"),
-                Params.getTaxCode(params) );
+        return Single.fromCallable(() -> mayaRepository.getOrderNumByTaxCode( Params.getProvider( params ).getMethodAPI().get("getOrderNumByTaxCode"),
+                Params.getTaxCode(params) ));
     }
 
     public static class Params {

@@ -21,7 +21,7 @@ public class LogoutUseCase extends UseCase {
 	@SuppressWarnings("unchecked")
 	@Override
 	public Observable buildUseCaseObservable(Object params) {
-		return this.userRepository.performLogout();
+		return Observable.fromCallable(() -> this.userRepository.performLogout());
 	}
 
 }

@@ -12,8 +12,8 @@ class VideoIdLoadAll(
 
 ) : SingleUseCase<List<VideoIdHistorical>, VideoIdLoadAll.Params>(threadExecutor, postExecutionThread) {
 
-  override fun buildUseCaseSingle(params: Params): Single<List<VideoIdHistorical>> {
-    return userRepository.getVideoIdHistorical()
+  override fun buildUseCaseSingle(params: Params?): Single<List<VideoIdHistorical>> {
+    return Single.fromCallable { userRepository.getVideoIdHistorical() }
   }
 
   object Params {

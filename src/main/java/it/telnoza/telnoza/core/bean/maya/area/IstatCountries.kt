@@ -1,3 +1,7 @@
 package it.telnoza.telnoza.core.bean.maya.area
 
-class IstatCountries
+import it.telnoza.telnoza.core.bean.db.Country
+
+data class IstatCountries(
+    val `object`: List<Country>? = null
+)

@@ -1,3 +1,7 @@
 package it.telnoza.telnoza.core.bean.maya.certificazionecf
 
-class GetListaComuniByCodeResponse
+import it.telnoza.telnoza.core.bean.db.Comuni
+
+data class GetListaComuniByCodeResponse(
+    val `object`: List<Comuni>? = null
+)

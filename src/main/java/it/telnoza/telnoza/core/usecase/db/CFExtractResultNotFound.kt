@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.usecase.db
+
+object CFExtractResultNotFound : CFExtractResult()

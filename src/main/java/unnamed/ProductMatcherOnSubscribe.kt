@@ -1,0 +1,14 @@
+package unnamed
+
+import io.reactivex.SingleEmitter
+import io.reactivex.SingleOnSubscribe
+import it.telnoza.telnoza.core.bean.maya.response.ProductMatcherResponse
+import it.telnoza.telnoza.core.usecase.GetProductMapper
+
+/** Body of [GetProductMapper]: downloads the product matcher. */
+class ProductMatcherOnSubscribe(private val useCase: GetProductMapper) : SingleOnSubscribe<ProductMatcherResponse> {
+
+    override fun subscribe(emitter: SingleEmitter<ProductMatcherResponse>) {
+        emitter.onSuccess(useCase.mayaRepository.getProductMatcher())
+    }
+}
