@@ -384,4 +384,7 @@ interface MayaRepository {
 
     @Throws(NetworkOperationException::class)
     fun trace(request: it.telnoza.telnoza.core.bean.eng.TraceRequest)
+
+    @Throws(NetworkOperationException::class)
+    fun rechargeUser(endpoint: String, msisdn: String, amount: String, transactionId: String): MayaGenericResponse
 }

@@ -5,6 +5,7 @@ import it.telnoza.telnoza.core.bean.db.VideoIdHistorical
 import it.telnoza.telnoza.core.bean.maya.FingerprintResponse
 import it.telnoza.telnoza.core.bean.maya.GenerateTokenResponse
 import it.telnoza.telnoza.core.bean.maya.PublicTokenResponse
+import it.telnoza.telnoza.core.bean.user.OtpResponse
 import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.interfaces.db.VideoIdHelper
 import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
@@ -113,4 +114,19 @@ interface UserRepository {
      * get video ID attempts history
      */
     fun getVideoIdHistorical(): List<VideoIdHistorical>
+
+    /** Subscribes this device to the push notifications of [topic]; true when done. */
+    @Throws(NetworkOperationException::class)
+    fun subscribe(topic: String?, token: String?, deviceId: String?, msisdn: String?): Boolean
+
+    /** Unsubscribes this device from the push notifications of [topic]; true when done. */
+    @Throws(NetworkOperationException::class)
+    fun unsubscribe(topic: String?, token: String?, deviceId: String?, msisdn: String?): Boolean
+
+    /** Has the login OTP sent by SMS to [msisdn]; the answer holds the token to send back with the OTP. */
+    @Throws(NetworkOperationException::class)
+    fun sendPhoneNumberForLogin(msisdn: String): OtpResponse
+
+    @Throws(NetworkOperationException::class)
+    fun sendOtp(token: String, otp: String): OtpResponse
 }

@@ -1,0 +1,44 @@
+package it.telnoza.telnoza.core.usecase;
+
+import io.reactivex.Observable;
+
+import it.eng.ds.executor.PostExecutionThread;
+import it.eng.ds.executor.ThreadExecutor;
+import it.eng.ds.interactor.UseCase;
+import it.telnoza.telnoza.core.bean.config.Provider;
+import it.telnoza.telnoza.core.bean.maya.request.RechargePinRequest;
+import it.telnoza.telnoza.core.bean.ricarica.RicaricaConfirm;
+import it.telnoza.telnoza.core.interfaces.MayaRepository;
+import it.telnoza.telnoza.data.data.api.maya.mapper.RechargeMapper;
+
+public class RechargePincodeUseCase extends UseCase<RicaricaConfirm, RechargePincodeUseCase.Params> {
+
+	public MayaRepository mayaRepository;
+
+	public RechargePincodeUseCase(MayaRepository mayaRepository,
+								  ThreadExecutor threadExecutor,
+								  PostExecutionThread postExecutionThread) {
+		super(threadExecutor, postExecutionThread);
+		this.mayaRepository = mayaRepository;
+	}
+
+	@Override
+	public Observable<RicaricaConfirm> buildUseCaseObservable(Params params) {
+		return Observable.fromCallable(() -> RechargeMapper.getInstance().transform(mayaRepository.pinRecharge(
+				new RechargePinRequest(params.provider.getMethodAPI().get("pinRecharge"), params.msisdn, params.pinCode))));
+	}
+
+	public static class Params {
+
+		public final String pinCode, msisdn;
+		public final Provider provider;
+
+		public Params(String pinCode, String msisdn, Provider provider) {
+			this.pinCode = pinCode; this.msisdn = msisdn; this.provider = provider;
+		}
+
+		public static Params setParams(String pinCode, String msisdn, Provider provider) {
+			return new Params(pinCode, msisdn, provider);
+		}
+	}
+}
