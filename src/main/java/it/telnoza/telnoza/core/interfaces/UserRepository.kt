@@ -129,4 +129,15 @@ interface UserRepository {
 
     @Throws(NetworkOperationException::class)
     fun sendOtp(token: String, otp: String): OtpResponse
+
+    /** The number in use among the accounts kept on this device (older multi-account login). */
+    var userNumber: String?
+
+    fun setUserLogged(logged: Boolean)
+
+    fun getAccounts(): ArrayList<String>?
+
+    fun deleteAccount(msisdn: String): Boolean
+
+    fun deleteAllAccounts(): Boolean
 }
