@@ -5,27 +5,31 @@ import it.telnoza.telnoza.core.bean.db.VideoIdHistorical
 import it.telnoza.telnoza.core.bean.maya.FingerprintResponse
 import it.telnoza.telnoza.core.bean.maya.GenerateTokenResponse
 import it.telnoza.telnoza.core.bean.maya.PublicTokenResponse
+import it.telnoza.telnoza.core.bean.user.OtpResponse
 import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.interfaces.db.VideoIdHelper
 import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 
 interface UserRepository {
 
-    val isPrincipalAuthenticated: Boolean
+    fun isPrincipalAuthenticated(): Boolean
 
-    var principalMsisdn: String?
+    fun getPrincipalMsisdn(): String?
+    fun setPrincipalMsisdn(msisdn: String?)
 
-    var expiryPassDate: String?
+    fun getExpiryPassDate(): String?
+    fun setExpiryPassDate(date: String?)
 
-    var notificationStatus: Boolean
+    fun getNotificationStatus(): Boolean
+    fun setNotificationStatus(newStatus: Boolean)
 
     val currentUserMsisdn: String?
 
-    val isVisibleEuropeanDate: Boolean
+    fun isVisibleEuropeanDate(): Boolean
 
     fun setVisibilityEuropeanData(isVisible: Boolean)
 
-    val isCurrentUserLight: Boolean?
+    fun isCurrentUserLight(): Boolean?
 
     fun setCurrentUser(current: CurrentUserEntity?)
 
@@ -68,7 +72,7 @@ interface UserRepository {
 
     //Multiprofiling things
     fun migrateToPrincipalMsisdn()
-    fun addOrReplaceCustomName(msisdn: String, newCustomName: String): Map<String, String>
+    fun addOrReplaceCustomName(hashedNumber: String, value: String): Map<String, String>
     fun getAllCustomNames(): Map<String, String>
     fun getAllCustomPics(): Map<String, String>
     fun deleteMsisdnFromCustomName(msisdn: String)
@@ -110,4 +114,30 @@ interface UserRepository {
      * get video ID attempts history
      */
     fun getVideoIdHistorical(): List<VideoIdHistorical>
+
+    /** Subscribes this device to the push notifications of [topic]; true when done. */
+    @Throws(NetworkOperationException::class)
+    fun subscribe(topic: String?, token: String?, deviceId: String?, msisdn: String?): Boolean
+
+    /** Unsubscribes this device from the push notifications of [topic]; true when done. */
+    @Throws(NetworkOperationException::class)
+    fun unsubscribe(topic: String?, token: String?, deviceId: String?, msisdn: String?): Boolean
+
+    /** Has the login OTP sent by SMS to [msisdn]; the answer holds the token to send back with the OTP. */
+    @Throws(NetworkOperationException::class)
+    fun sendPhoneNumberForLogin(msisdn: String): OtpResponse
+
+    @Throws(NetworkOperationException::class)
+    fun sendOtp(token: String, otp: String): OtpResponse
+
+    /** The number in use among the accounts kept on this device (older multi-account login). */
+    var userNumber: String?
+
+    fun setUserLogged(logged: Boolean)
+
+    fun getAccounts(): ArrayList<String>?
+
+    fun deleteAccount(msisdn: String): Boolean
+
+    fun deleteAllAccounts(): Boolean
 }
