@@ -181,7 +181,7 @@ interface MayaRepository {
     fun getInfoSimByMSISDN(maya_action: String, msisdn: String): InfoSIMbyMSISDNResponse
 
     @Throws(NetworkOperationException::class)
-    fun simType(endpoint: String, request: SimTypeRequest): SimTypeResponse
+    fun simType(endpoint: String, simTypeRequest: SimTypeRequest): SimTypeResponse
 
     @Throws(NetworkOperationException::class)
     fun esimDownloadOrder(endpoint: String, request: EsimDownloadOrderRequest): EsimDownloadOrderResponse
@@ -217,14 +217,14 @@ interface MayaRepository {
     fun setServices(setServiceRequest: SetServiceRequest): SetServicesResponse
 
     @Throws(NetworkOperationException::class)
-    fun getParentalControlStatus(endpoint: String): GetParentalControlStatusResponse
+    fun getParentalControlStatus(configApiEndpoint: String): GetParentalControlStatusResponse
 
     fun toggle5G(endpoint: String, toggle5GRequest: Toggle5GRequest): Int
 
     @Throws(NetworkOperationException::class)
-    fun suspendOrderVoucher(endpoint: String)
+    fun suspendOrderVoucher(methodAPI: String)
     @Throws(NetworkOperationException::class)
-    fun activateOrderNewVoucher(endpoint: String)
+    fun activateOrderNewVoucher(brmAPI: String)
     @Throws(NetworkOperationException::class)
     fun saveMSOTemp(said: String, maya_action: String): MsoTempResponse
 
@@ -299,7 +299,7 @@ interface MayaRepository {
     fun wokScontConsensi(endpoint: String): WokConsensiResponse
     @Throws(NetworkOperationException::class)
     fun otpSend(
-        endpoint: String,
+        methodName: String,
         msisdn: String,
         process: String,
         channel: String,
@@ -309,18 +309,18 @@ interface MayaRepository {
 
     @Throws(NetworkOperationException::class)
     fun otpValidate(
-        endpoint: String,
+        methodName: String,
         otpCode: String,
         confirmationId: String
     ): OtpValidateResponse
 
     @Throws(NetworkOperationException::class)
-    fun otpResend(endpoint: String, confirmationId: String): OtpResendResponse
+    fun otpResend(methodName: String, confirmationId: String): OtpResendResponse
     @Throws(NetworkOperationException::class)
     fun otpCancel(endpoint: String, confirmationId: String): OtpCancelResponse
     @Throws(NetworkOperationException::class)
     fun otpMailSend(
-        endpoint: String,
+        methodName: String,
         msisdn: String,
         process: String,
         channel: String,
@@ -328,7 +328,7 @@ interface MayaRepository {
     ): OtpSendResponse
 
     @Throws(NetworkOperationException::class)
-    fun searchCustomerCertified(endpoint: String, taxCode: String): SearchCustomerCertifiedResponse
+    fun searchCustomerCertified(methodName: String, taxCode: String): SearchCustomerCertifiedResponse
     @Throws(NetworkOperationException::class)
     fun updateProfile(
         endpoint: String,
@@ -355,7 +355,7 @@ interface MayaRepository {
     @Throws(NetworkOperationException::class)
     fun checkIsKenaNumber(checkisKenaNumberRequest: CheckisKenaNumberRequest): OperatorInfo
     @Throws(NetworkOperationException::class)
-    fun getProfileResponse(endpoint: String): ProfileEntity
+    fun getProfileResponse(configApiEndpoint: String): ProfileEntity
     @Throws(NetworkOperationException::class)
     fun disactivateAutoRecharge(autoRechargeDisactivateRequest: AutoRechargeDisactivateRequest): AutoRechargeDisactivateResponse
     @Throws(NetworkOperationException::class)

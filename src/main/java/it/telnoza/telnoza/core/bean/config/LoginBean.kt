@@ -1,5 +1,5 @@
 package it.telnoza.telnoza.core.bean.config
 
 data class LoginBean(
-    val operatorListEnabled: Boolean = false
+    val operatorListEnabled: ArrayList<String>? = null
 )

@@ -25,7 +25,7 @@ class AssociaMsisdnUseCase(
         if (params != null) {
             val methodApi = this.configRepository.mayaProvider.methodAPI?.get("associaMsisdn");
             emitter.onSuccess(LineaAssociataRes(params.msisdn,params.strong,params.msisdnParent,
-                mayaRepository.associaMsisdn(methodApi!!,params?.msisdn,params?.msisdnParent).code))
+                mayaRepository.associaMsisdn(methodApi!!,params.msisdn,params.msisdnParent).code))
         }
     }
 }

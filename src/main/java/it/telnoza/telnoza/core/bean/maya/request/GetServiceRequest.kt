@@ -1,3 +1,5 @@
 package it.telnoza.telnoza.core.bean.maya.request
 
-class GetServiceRequest
+data class GetServiceRequest(
+    val methodName: String?
+)

@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-class BonificaUtenzeResponse
+data class BonificaUtenzeResponse(
+    val code: Int? = null,
+    val description: String? = null
+)

@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-class InfoLineaResponse
+data class InfoLineaResponse(
+    val result: String? = null,
+    val objectEntity: InfoLineaUser? = null
+)

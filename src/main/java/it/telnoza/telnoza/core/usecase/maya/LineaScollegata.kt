@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.usecase.maya
+
+data class LineaScollegata(val msisdn: String, val strong: Boolean, val msisdnParent: String)
