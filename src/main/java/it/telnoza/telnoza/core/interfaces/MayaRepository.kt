@@ -90,6 +90,7 @@ import it.telnoza.telnoza.core.bean.user.DeleteAccountRequest
 import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.interfaces.db.ComuniListHelper
 import it.telnoza.telnoza.core.interfaces.db.ProvinceListHelper
+import it.telnoza.telnoza.core.interfaces.db.StoreListHelper
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CodeNotValidException
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CodeNotValidGenericException
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.NetworkGenericException
@@ -113,9 +114,13 @@ interface MayaRepository {
     val expiredDateCountryList: Long
     val expiredDateProvinceList: Long
     val expiredDateComuniList: Long
+    val expiredDateStoreList: Long
     fun updateExpiredDateCountryList(newExpiredTime: Long)
     fun updateExpiredDateProvinceList(newExpiredTime: Long)
     fun updateExpiredDateComuniList(newExpiredTime: Long)
+    fun updateExpiredDateStoreList(newExpiredTime: Long)
+    fun getStoreListHelper(): StoreListHelper
+    fun setStoreHelper(storeListHelper: StoreListHelper)
     fun getComuniList(provinceCode: String): List<Comuni>
     fun clearAllDataMayaRepo()
     fun initializeBaseUrl(baseUrl: String)

@@ -1,0 +1,9 @@
+package it.telnoza.telnoza.core.interfaces.db
+
+import it.telnoza.telnoza.core.bean.db.Stores
+
+/** Local table of the stores. */
+interface StoreListHelper {
+
+    fun insertStoreList(storeList: List<Stores>): Boolean
+}
