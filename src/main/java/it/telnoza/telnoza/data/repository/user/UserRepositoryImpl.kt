@@ -128,17 +128,17 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
                     (response.result as JSONObject).toString(),
                     object : TypeToken<FingerprintResponse>() {}.type
                 )
-                answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request().url().url().toString())
+                answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request.url.toUrl().toString())
                 parsed
             } catch (ex: Exception) {
-                answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request().url().url().toString())
+                answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request.url.toUrl().toString())
                 throw NetworkOperationException(
                     "Network error: parse error"
                 )
             }
             return fingerprintResponse
         } else {
-            answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request().url().url().toString())
+            answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request.url.toUrl().toString())
             response.error.errorBody?.toString()?.let {
                 setResponseBodyString(it)
             }
@@ -160,10 +160,10 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
                     (response.result as JSONObject).toString(),
                     object : TypeToken<PublicTokenResponse>() {}.type
                 )
-                answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request().url().url().toString())
+                answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request.url.toUrl().toString())
                 parsed
             } catch (ex: Exception) {
-                answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request().url().url().toString())
+                answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request.url.toUrl().toString())
                 throw NetworkOperationException(
                     "Network error: parse error"
                 )
@@ -171,7 +171,7 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
             savePublicToken(publicTokenResponse)
             return publicTokenResponse
         } else {
-            answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request().url().url().toString())
+            answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request.url.toUrl().toString())
             response.error.errorBody?.toString()?.let {
                 setResponseBodyString(it)
             }
@@ -209,13 +209,13 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
                             (response.result as JSONObject).toString(),
                             object : TypeToken<GenerateTokenResponse>() {}.type
                         )
-                        answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request().url().url().toString())
+                        answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request.url.toUrl().toString())
                         parsed
                     } catch (ex: Exception) {
                         answerTrackingHelper?.trackByFabric(
                             "APIMAYA",
                             "APIError",
-                            response.okHttpResponse.request().url().url().toString()
+                            response.okHttpResponse.request.url.toUrl().toString()
                         )
                         throw NetworkOperationException(
                             "Network error: parse error"
@@ -232,7 +232,7 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
                     refreshInProgress = false
                     return generateTokenResponse
                 } else {
-                    answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request().url().url().toString())
+                    answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request.url.toUrl().toString())
                     response.error.errorBody?.toString()?.let {
                         setResponseBodyString(it)
                     }
@@ -258,17 +258,17 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
                     (response.result as JSONObject).toString(),
                     object : TypeToken<GenerateTokenResponse>() {}.type
                 )
-                answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request().url().url().toString())
+                answerTrackingHelper?.trackByFabric("APIMAYA", "APISuccess", response.okHttpResponse.request.url.toUrl().toString())
                 parsed
             } catch (ex: Exception) {
-                answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request().url().url().toString())
+                answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request.url.toUrl().toString())
                 throw NetworkOperationException(
                     "Network error: parse error"
                 )
             }
             return generateTokenResponse
         } else {
-            answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request().url().url().toString())
+            answerTrackingHelper?.trackByFabric("APIMAYA", "APIError", response.okHttpResponse.request.url.toUrl().toString())
             response.error.errorBody?.toString()?.let {
                 setResponseBodyString(it)
             }
@@ -396,7 +396,7 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
             )
 
             val response = mRequest.executeForOkHttpResponse()
-            isSuccess = response.okHttpResponse.code() == 200
+            isSuccess = response.okHttpResponse.code == 200
         } ?: run {
             isSuccess = false
         }
