@@ -1,6 +1,20 @@
 package it.telnoza.telnoza.core.bean.config
 
-data class Configuration(val config: Config? = null) {
+data class Configuration(
+    val config: Config? = null,
+    val messagesUrl: String? = null,
+    val auth: Auth? = null,
+    val providers: Map<String, Provider>? = null,
+    val appConfig: AppConfig? = null,
+    val loginBean: LoginBean? = null,
+    val managementArea: Map<String, ManagedArea>? = null,
+    val authenticatedArea: AuthenticatedArea? = null,
+    val pushNotificationBean: PushNotificationBean? = null,
+    val webviewUrl: WebviewUrl? = null
+) {
+
+    /** The identity server's URLs; [refreshTokenUrl] carries `{refresh_token}`. */
+    data class Auth(val refreshTokenUrl: String? = null, val logoutUrl: String? = null)
 
     data class Config(val offerStatusAlert: OfferStatusAlert? = null)
 

@@ -141,6 +141,8 @@ class WebviewUrl(
         val infoPrivacyApp: String? = null,
         @Expose
         @SerializedName("modify_password")
-        val modifyPassword: String? = null
+        val modifyPassword: String? = null,
+        @Expose
+        val termsConditionUrl: String? = null
 
 )

@@ -1,0 +1,3 @@
+package it.telnoza.telnoza.core.bean.config
+
+data class PushNotificationBean(val pushSubscribe: String? = null)
