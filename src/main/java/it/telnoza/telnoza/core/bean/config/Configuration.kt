@@ -1,5 +1,9 @@
 package it.telnoza.telnoza.core.bean.config
 
+import it.telnoza.telnoza.core.bean.config.mgm.Mgm
+import it.telnoza.telnoza.core.bean.config.traffic.Traffic
+import it.telnoza.telnoza.core.bean.woocommerce.wpconfig.WpConfig
+
 data class Configuration(
     val config: Config? = null,
     val messagesUrl: String? = null,
@@ -10,7 +14,12 @@ data class Configuration(
     val managementArea: Map<String, ManagedArea>? = null,
     val authenticatedArea: AuthenticatedArea? = null,
     val pushNotificationBean: PushNotificationBean? = null,
-    val webviewUrl: WebviewUrl? = null
+    val webviewUrl: WebviewUrl? = null,
+    val traffic: Traffic? = null,
+    val payments: Payments? = null,
+    val checkOrder: CheckOrder? = null,
+    val mgm: Mgm? = null,
+    val wpConfig: WpConfig? = null
 ) {
 
     /** The identity server's URLs; [refreshTokenUrl] carries `{refresh_token}`. */
