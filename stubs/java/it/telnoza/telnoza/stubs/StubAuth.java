@@ -63,6 +63,13 @@ final class StubAuth {
         return g != null && g.valid() ? g.msisdn : null;
     }
 
+    /** Whether a bearer token, public or a customer's, is one this server issued and still valid. */
+    synchronized boolean knows(String authorization) {
+        String token = authorization == null ? "" : authorization.replaceFirst("^Bearer ", "");
+        Grant g = accessTokens.containsKey(token) ? accessTokens.get(token) : publicTokens.get(token);
+        return g != null && g.valid();
+    }
+
     /** POST {uuid, userAgent, referer}: the same device always gets the same fingerprint. */
     synchronized void fingerprint(Call call) throws IOException {
         JsonObject body = call.json();

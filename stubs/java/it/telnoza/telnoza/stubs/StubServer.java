@@ -41,6 +41,7 @@ public final class StubServer {
     private final String base;
     private final JsonObject data;
     private final StubAuth auth;
+    private final StubMaya maya;
     private final Map<String, Handler> routes = new HashMap<>();
     /** provider name + "." + methodAPI key to its handler. */
     private final Map<String, Handler> methodHandlers = new HashMap<>();
@@ -52,6 +53,8 @@ public final class StubServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         auth = new StubAuth(data);
+        maya = new StubMaya(data, auth);
+        maya.register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
         String messages = data.get("messages").toString();
         routes.put("/config.json", call -> call.reply(200, config));
@@ -61,6 +64,7 @@ public final class StubServer {
         routes.put("/auth/authorize", auth::authorize);
         routes.put("/auth/token", auth::token);
         routes.put("/auth/logout", auth::logout);
+        routes.put("/sms", maya::sms);
         JsonObject providers = JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("providers");
         for (Map.Entry<String, JsonElement> provider : providers.entrySet()) {
             JsonObject p = provider.getValue().getAsJsonObject();
@@ -103,6 +107,16 @@ public final class StubServer {
 
     public String configUrl() {
         return base + "/config.json";
+    }
+
+    /** The last SMS or e-mail the backend sent to a number or address (OTP codes), or null. */
+    public String lastMessage(String to) {
+        return maya.lastMessage(to);
+    }
+
+    /** Moves the Maya backend's clock forward by some seconds (OTP expiry). */
+    public void advanceClock(long seconds) {
+        maya.advanceClock(seconds);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,0 +1,460 @@
+package it.telnoza.telnoza.stubs;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import it.telnoza.telnoza.stubs.StubServer.Call;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+
+/**
+ * Stands in for the Maya API (provider "maya"): the lines of the seed ({@code maya} in stub-data.json) with their
+ * owners, credit, traffic, services, parental control, 5G and offer-change bookings; linked lines; OTP codes sent
+ * by SMS or e-mail to an inbox ({@link #lastMessage}, or {@code GET /sms?to=}); recharge PINs valid once.
+ * The bearer token (see {@link StubAuth}) names the customer, {@code x-msisdn} the line acted on (the customer's
+ * own or one it manages); calls that need a customer answer 401 without a valid one, 403 for another's line.
+ */
+final class StubMaya {
+
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    private final StubAuth auth;
+    private final JsonObject seed;
+    private final Map<String, JsonObject> lines = new LinkedHashMap<>();
+    private final Map<String, JsonObject> people = new HashMap<>();
+    private final Map<String, Set<String>> managed = new HashMap<>();
+    private final Map<String, JsonObject> otps = new HashMap<>();
+    private final Map<String, String> inbox = new HashMap<>();
+    private final Set<String> usedPins = new LinkedHashSet<>();
+    private long clockOffset;
+
+    StubMaya(JsonObject data, StubAuth auth) {
+        this.auth = auth;
+        seed = data.getAsJsonObject("maya").deepCopy();
+        for (JsonElement p : seed.getAsJsonArray("people")) people.put(text(p.getAsJsonObject(), "taxCode"), p.getAsJsonObject());
+        for (JsonElement l : seed.getAsJsonArray("lines")) {
+            JsonObject line = l.getAsJsonObject();
+            lines.put(text(line, "msisdn"), line);
+            for (JsonElement t : array(line, "traffic")) {
+                JsonObject r = t.getAsJsonObject();
+                r.addProperty("DATA", format(System.currentTimeMillis() - r.get("daysAgo").getAsLong() * 86_400_000L, "yyyy-MM-dd HH:mm:ss"));
+            }
+        }
+        for (Map.Entry<String, JsonElement> m : seed.getAsJsonObject("managed").entrySet()) {
+            for (JsonElement msisdn : m.getValue().getAsJsonArray()) managed(m.getKey()).add(msisdn.getAsString());
+        }
+    }
+
+    void register(Map<String, StubServer.Handler> handlers) {
+        Object[] table = {
+            "msisdns", (StubServer.Handler) this::msisdns, "managedMsisdn", (StubServer.Handler) this::managedMsisdn,
+            "associaMsisdn", (StubServer.Handler) this::associa, "revokeUser", (StubServer.Handler) this::revoke,
+            "otpSend", (StubServer.Handler) this::otpSend, "otpMailSend", (StubServer.Handler) this::otpSend,
+            "otpValidate", (StubServer.Handler) this::otpValidate, "otpMailValidate", (StubServer.Handler) this::otpValidate,
+            "otpResend", (StubServer.Handler) this::otpResend, "otpMailResend", (StubServer.Handler) this::otpResend,
+            "otpCancel", (StubServer.Handler) this::otpCancel, "otpMailCancel", (StubServer.Handler) this::otpCancel,
+            "parentalControlStatus", (StubServer.Handler) this::parentalStatus, "getCustomerByMsisdn", (StubServer.Handler) this::profile,
+            "voucherNewOrder", (StubServer.Handler) c -> parental(c, true), "voucherSuspendOrder", (StubServer.Handler) c -> parental(c, false),
+            "getTrafficInfo", (StubServer.Handler) this::traffic, "pinRecharge", (StubServer.Handler) this::pinRecharge,
+            "isKena", (StubServer.Handler) this::isKena, "getOperatorInfo", (StubServer.Handler) this::operatorInfo,
+            "getMobileOperatorList", (StubServer.Handler) this::operators, "getInfoSimByMSISDN", (StubServer.Handler) this::infoSim,
+            "getInfoLinea", (StubServer.Handler) this::infoLinea, "getServices", (StubServer.Handler) this::services,
+            "setServices", (StubServer.Handler) this::setServices, "simType", (StubServer.Handler) this::simType,
+            "getBookingHistory", (StubServer.Handler) this::bookings, "getKenaUser", (StubServer.Handler) this::kenaUser,
+            "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
+        };
+        for (int i = 0; i < table.length; i += 2) {
+            StubServer.Handler h = (StubServer.Handler) table[i + 1];
+            handlers.put("maya." + table[i], call -> {
+                synchronized (this) {
+                    h.handle(call);
+                }
+            });
+        }
+    }
+
+    /** The last SMS or e-mail the backend sent to a number or address, or null. */
+    synchronized String lastMessage(String to) {
+        return inbox.get(to);
+    }
+
+    /** Moves the backend's clock forward (OTP expiry). */
+    synchronized void advanceClock(long seconds) {
+        clockOffset += seconds * 1000;
+    }
+
+    /** GET /sms?to=: the inbox of a number or e-mail address. */
+    synchronized void sms(Call call) throws IOException {
+        String to = call.params.getOrDefault("to", "");
+        call.reply(inbox.containsKey(to) ? 200 : 404, obj("to", to, "text", inbox.get(to)));
+    }
+
+    // region linked lines
+    private void msisdns(Call call) throws IOException {
+        String me = principal(call, true);
+        if (me == null) return;
+        JsonArray value = new JsonArray();
+        String owner = text(lines.get(me), "taxCode");
+        lines.forEach((msisdn, line) -> {
+            if (!msisdn.equals(me) && owner.equals(text(line, "taxCode"))) value.add(msisdn);
+        });
+        call.reply(200, obj("value", value));
+    }
+
+    private void managedMsisdn(Call call) throws IOException {
+        String me = principal(call, true);
+        if (me == null) return;
+        JsonArray data = new JsonArray();
+        for (String msisdn : managed(me)) {
+            boolean strong = sameOwner(me, msisdn);
+            data.add(obj("value", msisdn, "isStrong", strong, "isLight", !strong));
+        }
+        call.reply(200, obj("data", data));
+    }
+
+    /** Links a line to the caller after an OTP for it was validated: -1 no such OTP, -2/-3 too many delegations. */
+    private void associa(Call call) throws IOException {
+        String parent = principal(call, true);
+        if (parent == null) return;
+        String msisdn = text(call.json(), "msisdn");
+        JsonObject otp = otps.values().stream().filter(o -> o.get("validated").getAsBoolean()
+            && msisdn.equals(text(o, "msisdn")) && parent.equals(text(o, "msisdnParent"))).findFirst().orElse(null);
+        int code;
+        if (otp == null) code = -1;
+        else if (managed(parent).contains(msisdn)) code = 0;
+        else if (!sameOwner(parent, msisdn) && managed.values().stream().filter(s -> s.contains(msisdn)).count() >= seed.get("maxDelegations").getAsInt()) code = -2;
+        else if (!sameOwner(parent, msisdn) && managed(parent).stream().filter(m -> !sameOwner(parent, m)).count() >= seed.get("maxLightLines").getAsInt()) code = -3;
+        else code = 1;
+        if (otp != null) otps.values().remove(otp);
+        if (code == 1) managed(parent).add(msisdn);
+        call.reply(200, obj("code", code));
+    }
+
+    private void revoke(Call call) throws IOException {
+        String parent = principal(call, true);
+        if (parent != null) call.reply(200, obj("code", managed(parent).remove(text(call.json(), "msisdn")) ? 1 : -1));
+    }
+    // endregion
+
+    // region OTP
+    /** To a Telnoza line by SMS, or (taxCode, no parent) to its owner's e-mail: 1 sent, -1 no such line or owner. */
+    private void otpSend(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject body = call.json();
+        String msisdn = text(body, "msisdn");
+        String parent = text(body, "msisdnParent");
+        if (msisdn.isEmpty() || text(body, "process").isEmpty()) {
+            call.reply(200, obj("code", 0, "description", "msisdn and process are required"));
+            return;
+        }
+        if (!parent.isEmpty() && !parent.equals(auth.msisdnOf(call.header("Authorization")))) {
+            call.reply(403, StubServer.error("msisdnParent is not the caller"));
+            return;
+        }
+        boolean mail = call.exchange.getRequestURI().getPath().endsWith("otpMailSend");
+        JsonObject line = lines.get(msisdn);
+        JsonObject owner = line == null ? null : people.get(text(line, "taxCode"));
+        String to = !isTelnoza(line) || msisdn.equals(parent) ? null
+            : !mail ? msisdn : owner != null && text(owner, "taxCode").equals(text(body, "taxCode")) ? text(owner, "email") : null;
+        if (to == null) {
+            call.reply(200, obj("code", -1, "description", "OTP not sent", "confirmationId", "", "validUntil", ""));
+            return;
+        }
+        String id = UUID.randomUUID().toString();
+        JsonObject otp = obj("msisdn", msisdn, "msisdnParent", parent, "to", to, "process", text(body, "process"),
+            "resends", 0, "validated", false);
+        otps.put(id, otp);
+        call.reply(200, obj("code", 1, "description", "OTP sent", "confirmationId", id, "validUntil", newCode(otp)));
+    }
+
+    /** 1 right code, -1 wrong, -2 too many wrong (or already used): a new code is needed, -3 expired, 0 unknown. */
+    private void otpValidate(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject otp = otps.get(text(call.json(), "confirmationId"));
+        int code;
+        if (otp == null) code = 0;
+        else if (otp.get("validated").getAsBoolean() || otp.get("attempts").getAsInt() >= otpSetting("maxAttempts")) code = -2;
+        else if (now() > otp.get("expiresAt").getAsLong()) code = -3;
+        else if (("K-" + text(otp, "code")).equals(text(call.json(), "otpCode"))) code = 1;
+        else {
+            otp.addProperty("attempts", otp.get("attempts").getAsInt() + 1);
+            code = otp.get("attempts").getAsInt() >= otpSetting("maxAttempts") ? -2 : -1;
+        }
+        if (code == 1) otp.addProperty("validated", true);
+        call.reply(200, obj("code", code, "description", code == 1 ? "OTP valid" : "OTP not valid"));
+    }
+
+    /** A new code for the same confirmation: 1 sent, -2 too many resends, 0 unknown. */
+    private void otpResend(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject otp = otps.get(text(call.json(), "confirmationId"));
+        int code = otp == null || otp.get("validated").getAsBoolean() ? 0 : otp.get("resends").getAsInt() >= otpSetting("maxResends") ? -2 : 1;
+        String validUntil = "";
+        if (code == 1) {
+            otp.addProperty("resends", otp.get("resends").getAsInt() + 1);
+            validUntil = newCode(otp);
+        }
+        call.reply(200, obj("code", code, "description", code == 1 ? "OTP sent" : "OTP not sent", "validUntil", validUntil));
+    }
+
+    private void otpCancel(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        boolean known = otps.remove(text(call.json(), "confirmationId")) != null;
+        call.reply(200, obj("code", known ? 1 : 0, "description", known ? "OTP cancelled" : "unknown confirmationId"));
+    }
+
+    private String newCode(JsonObject otp) {
+        String code = String.format("%04d", RANDOM.nextInt(10_000));
+        long expiresAt = now() + otpSetting("seconds") * 1000L;
+        otp.addProperty("code", code);
+        otp.addProperty("attempts", 0);
+        otp.addProperty("expiresAt", expiresAt);
+        inbox.put(text(otp, "to"), "Telnoza: il tuo codice di conferma è " + code);
+        return format(expiresAt, "yyyy-MM-dd'T'HH:mm:ss");
+    }
+    // endregion
+
+    // region parental control
+    /** 404 when never requested on the line, else its status: 0 not active, 2 active, 1 suspended. */
+    private void parentalStatus(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        if (!line.has("parental")) call.reply(404, StubServer.error("parental control never requested"));
+        else call.reply(200, obj("status", line.get("parental").getAsInt()));
+    }
+
+    /** Activation: active. Suspension: only of an active service, and not on a minor's line (409). */
+    private void parental(Call call, boolean activate) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        if (!activate && (!line.has("parental") || line.get("parental").getAsInt() != 2 || age(people.get(text(line, "taxCode"))) < 18)) {
+            call.reply(409, StubServer.error("parental control cannot be suspended on this line"));
+            return;
+        }
+        line.addProperty("parental", activate ? 2 : 1);
+        call.reply(200, obj("code", 1, "status", activate ? 2 : 1));
+    }
+
+    private void profile(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line != null) call.reply(200, obj("data", obj("customerDTO", people.get(text(line, "taxCode")))));
+    }
+    // endregion
+
+    // region line
+    /** The line's records from start_date to end_date: of one type (order_group), or every charge and recharge (movimentazioni). */
+    private void traffic(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject line = line(call, text(body, "idempresa"));
+        if (line == null) return;
+        boolean movements = "movimentazioni".equals(text(body, "serviceReport"));
+        JsonArray info = new JsonArray();
+        for (JsonElement e : array(line, "traffic")) {
+            JsonObject r = e.getAsJsonObject();
+            String day = text(r, "DATA").substring(0, 10);
+            if (day.compareTo(text(body, "start_date")) >= 0 && day.compareTo(text(body, "end_date")) <= 0
+                && (movements ? new BigDecimal(text(r, "IMPORTO")).signum() != 0 : text(r, "type").equals(text(body, "order_group")))) info.add(r);
+        }
+        call.reply(200, obj("result", "1", "objectEntity", obj("info", info)));
+    }
+
+    /** Any active Telnoza line: 1 and the credit goes up; -1 unknown PIN, -2 PIN already used, -4 not an active Telnoza line. */
+    private void pinRecharge(Call call) throws IOException {
+        if (principal(call, false) == null) return;
+        JsonObject body = call.json();
+        JsonObject line = lines.get(text(body, "msisdn"));
+        JsonObject pins = seed.getAsJsonObject("pins");
+        String pin = text(body, "pin");
+        int code = !isTelnoza(line) ? -4 : usedPins.contains(pin) ? -2 : !pins.has(pin) ? -1 : 1;
+        if (code != 1) {
+            call.reply(200, obj("code", code, "description", code == -4 ? "numero non Telnoza" : code == -2 ? "PIN già utilizzato" : "PIN non valido"));
+            return;
+        }
+        usedPins.add(pin);
+        BigDecimal amount = new BigDecimal(text(pins, pin));
+        line.addProperty("credit", new BigDecimal(text(line, "credit")).add(amount));
+        array(line, "traffic").add(obj("type", "ricarica", "SERVIZIO", "Ricarica PIN", "DATA", format(now(), "yyyy-MM-dd HH:mm:ss"),
+            "DESTINAZIONE", "", "CONSUMO", "", "IMPORTO", "+" + amount));
+        call.reply(200, obj("code", 1, "description", "amount " + amount));
+    }
+
+    private void isKena(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        boolean kena = isTelnoza(lines.get(text(call.json(), "msisdn")));
+        call.reply(200, obj("code", kena ? 1 : -1, "description", kena ? "Telnoza line" : "not an active Telnoza line"));
+    }
+
+    /** result 1 and the operator id of a mobile number (its line's, else the prefix's), 0 for a number not valid. */
+    private void operatorInfo(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String number = text(call.json(), "number");
+        String id = lines.containsKey(number) ? text(lines.get(number), "operator") : null;
+        for (JsonElement o : seed.getAsJsonArray("operators")) {
+            for (JsonElement prefix : array(o.getAsJsonObject(), "prefixes")) {
+                if (id == null && number.startsWith(prefix.getAsString())) id = text(o.getAsJsonObject(), "id");
+            }
+        }
+        boolean valid = number.matches("3\\d{8,9}") && id != null;
+        call.reply(200, obj("result", valid ? "1" : "0", "id", valid ? id : null));
+    }
+
+    private void operators(Call call) throws IOException {
+        if (publicCall(call)) call.reply(200, obj("result", "1", "operators", seed.getAsJsonArray("operators")));
+    }
+
+    /** 1 and the SIM of an active Telnoza line; -1 not Telnoza, -2 not active, 0 a number not valid. */
+    private void infoSim(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String msisdn = text(call.json(), "msisdn");
+        JsonObject line = lines.get(msisdn);
+        int code = !msisdn.matches("3\\d{8,9}") ? 0 : line == null || !"TLZ".equals(text(line, "operator")) ? -1 : !line.get("active").getAsBoolean() ? -2 : 1;
+        call.reply(200, obj("code", code, "msisdn", msisdn, "simType", code == 1 ? text(line, "simType") : null));
+    }
+
+    private void infoLinea(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line != null) call.reply(200, obj("result", "1", "objectEntity", obj("attivoDal", text(line, "activeSince"),
+            "attivoAl", text(line, "renewal"), "profilo", text(line, "offer"), "profileId", text(line, "offerId"), "credit", line.get("credit"))));
+    }
+
+    private void services(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line != null) call.reply(200, obj("result", "1", "msisdn", text(line, "msisdn"), "services", line.get("services")));
+    }
+
+    /** Turns one of the line's services on or off: code 1, or -1 for a service the line does not have. */
+    private void setServices(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject line = line(call, text(body, "msisdn"));
+        if (line == null) return;
+        JsonObject services = line.getAsJsonObject("services");
+        boolean known = services.has(text(body, "serviceName"));
+        if (known) services.addProperty(text(body, "serviceName"), body.get("active").getAsBoolean());
+        call.reply(200, obj("code", known ? 1 : -1, "services", services));
+    }
+
+    private void simType(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line != null) call.reply(200, obj("code", 1, "msisdn", text(line, "msisdn"), "simType", text(line, "simType")));
+    }
+
+    private void bookings(Call call) throws IOException {
+        JsonObject line = line(call, text(call.json(), "msisdn"));
+        if (line != null) call.reply(200, obj("result", "1", "objectEntity", array(line, "bookings")));
+    }
+
+    private void kenaUser(Call call) throws IOException {
+        JsonObject line = line(call, text(call.json(), "userNumber"));
+        if (line == null) return;
+        boolean pending = false;
+        for (JsonElement b : array(line, "bookings")) pending |= "PENDING".equals(text(b.getAsJsonObject(), "statoPrenotazione"));
+        call.reply(200, obj("isHasPendingCO", pending, "promotion", array(line, "promotions")));
+    }
+
+    /** code 1 when the line's 5G changed, 0 when it already was so. */
+    private void toggle5G(Call call, boolean on) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        boolean changed = line.get("fiveG").getAsBoolean() != on;
+        line.addProperty("fiveG", on);
+        call.reply(200, obj("code", changed ? 1 : 0));
+    }
+    // endregion
+
+    // region callers
+    /** The customer the bearer token names, else replies 401; with {@code own}, 403 unless the body's msisdn is it. */
+    private String principal(Call call, boolean own) throws IOException {
+        String me = auth.msisdnOf(call.header("Authorization"));
+        if (me == null) call.reply(401, StubServer.error("no valid customer token"));
+        else if (own && !me.equals(firstNonEmpty(text(call.json(), "msisdnParent"), text(call.json(), "msisdn")))) {
+            call.reply(403, StubServer.error("not the caller's line"));
+            return null;
+        }
+        return me;
+    }
+
+    private JsonObject line(Call call) throws IOException {
+        return line(call, null);
+    }
+
+    /** The line named (or x-msisdn, or the customer's own) if the customer may act on it; else replies 401/403. */
+    private JsonObject line(Call call, String msisdn) throws IOException {
+        String me = principal(call, false);
+        if (me == null) return null;
+        String target = firstNonEmpty(msisdn, call.header("x-msisdn"), me);
+        if (!target.equals(me) && !managed(me).contains(target) || !lines.containsKey(target)) {
+            call.reply(403, StubServer.error("not a line of the caller"));
+            return null;
+        }
+        return lines.get(target);
+    }
+
+    /** Calls open before login: no token, or a valid public or customer one; 401 for any other token. */
+    private boolean publicCall(Call call) throws IOException {
+        String authorization = call.header("Authorization");
+        if (authorization == null || auth.knows(authorization)) return true;
+        call.reply(401, StubServer.error("unknown token"));
+        return false;
+    }
+    // endregion
+
+    private Set<String> managed(String principal) {
+        return managed.computeIfAbsent(principal, k -> new LinkedHashSet<>());
+    }
+
+    private boolean sameOwner(String a, String b) {
+        return lines.containsKey(a) && lines.containsKey(b) && text(lines.get(a), "taxCode").equals(text(lines.get(b), "taxCode"));
+    }
+
+    private static boolean isTelnoza(JsonObject line) {
+        return line != null && "TLZ".equals(text(line, "operator")) && line.get("active").getAsBoolean();
+    }
+
+    private int otpSetting(String name) {
+        return seed.getAsJsonObject("otp").get(name).getAsInt();
+    }
+
+    private long now() {
+        return System.currentTimeMillis() + clockOffset;
+    }
+
+    private int age(JsonObject person) {
+        String birth = text(person, "birthDate");
+        String today = format(now(), "yyyy-MM-dd");
+        int years = Integer.parseInt(today.substring(0, 4)) - Integer.parseInt(birth.substring(0, 4));
+        return today.substring(5).compareTo(birth.substring(5, 10)) < 0 ? years - 1 : years;
+    }
+
+    private static String format(long millis, String pattern) {
+        return new SimpleDateFormat(pattern).format(new Date(millis));
+    }
+
+    private static String firstNonEmpty(String... values) {
+        for (String v : values) if (v != null && !v.isEmpty()) return v;
+        return "";
+    }
+
+    private static JsonArray array(JsonObject o, String name) {
+        if (!o.has(name)) o.add(name, new JsonArray());
+        return o.getAsJsonArray(name);
+    }
+
+    static String text(JsonObject o, String name) {
+        return o != null && o.has(name) && !o.get(name).isJsonNull() ? o.get(name).getAsString() : "";
+    }
+
+    static JsonObject obj(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) o.add((String) kv[i], kv[i + 1] instanceof JsonElement ? (JsonElement) kv[i + 1] : Call.GSON.toJsonTree(kv[i + 1]));
+        return o;
+    }
+}
