@@ -23,8 +23,13 @@ data class Configuration(
     val versioning: Versioning? = null
 ) {
 
-    /** The identity server's URLs; [refreshTokenUrl] carries `{refresh_token}`. */
-    data class Auth(val refreshTokenUrl: String? = null, val logoutUrl: String? = null)
+    /** The identity server's URLs; [refreshTokenUrl] carries `{refresh_token}`, [otpLoginUrl] `{msisdn}`. */
+    data class Auth(
+        val refreshTokenUrl: String? = null,
+        val logoutUrl: String? = null,
+        val otpLoginUrl: String? = null,
+        val otpVerifyUrl: String? = null
+    )
 
     data class Config(val offerStatusAlert: OfferStatusAlert? = null)
 

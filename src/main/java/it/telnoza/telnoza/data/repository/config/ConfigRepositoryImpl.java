@@ -200,6 +200,10 @@ public class ConfigRepositoryImpl implements ConfigRepository {
         Configuration.Auth auth = config != null ? config.getAuth() : null;
         if (auth != null && auth.getRefreshTokenUrl() != null) AppEnvironment.REFRESH_TOKEN_URL = auth.getRefreshTokenUrl();
         if (auth != null && auth.getLogoutUrl() != null) AppEnvironment.LOGOUT_URL = auth.getLogoutUrl();
+        if (auth != null && auth.getOtpLoginUrl() != null) AppEnvironment.LOGIN_OTP_URL = auth.getOtpLoginUrl();
+        if (auth != null && auth.getOtpVerifyUrl() != null) AppEnvironment.LOGIN_OTP_VERIFY_URL = auth.getOtpVerifyUrl();
+        PushNotificationBean push = config != null ? config.getPushNotificationBean() : null;
+        if (push != null && push.getPushSubscribe() != null) AppEnvironment.PUSH_SUBSCRIBE_URL = push.getPushSubscribe();
     }
 
     private String download(String url) throws IOException {

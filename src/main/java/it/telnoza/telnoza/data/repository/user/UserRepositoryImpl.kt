@@ -14,6 +14,7 @@ import it.telnoza.telnoza.core.bean.login.TokenNumber
 import it.telnoza.telnoza.core.bean.maya.FingerprintResponse
 import it.telnoza.telnoza.core.bean.maya.GenerateTokenResponse
 import it.telnoza.telnoza.core.bean.maya.PublicTokenResponse
+import it.telnoza.telnoza.core.bean.user.OtpResponse
 import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.interfaces.db.VideoIdHelper
@@ -21,12 +22,15 @@ import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 import it.telnoza.telnoza.core.utils.AppLog
 import it.telnoza.telnoza.core.utils.JWTUtils
 import it.telnoza.telnoza.data.AppEnvironment
+import it.telnoza.telnoza.data.modules.EngNetworkRequest
+import it.telnoza.telnoza.data.modules.createEngGetNetworkRequest
 import it.telnoza.telnoza.data.modules.createEngPostNetworkRequest
 import it.telnoza.telnoza.data.modules.setResponseBodyString
 import it.telnoza.telnoza.data.tracking.AnswerTrackingHelper
 import java.util.UUID
 import okhttp3.OkHttpClient
 import org.json.JSONObject
+import org.koin.core.context.GlobalContext
 
 class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrackingHelper, val okHttpClient: OkHttpClient) : UserRepository {
     val gson = Gson()
@@ -479,5 +483,111 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
             putBoolean("VISIBLE_EUROPEAN_DATA", isVisible)
             apply()
         }
+    }
+
+    override fun subscribe(topic: String?, token: String?, deviceId: String?, msisdn: String?): Boolean =
+        pushSubscription(topic, token, deviceId, msisdn, true)
+
+    override fun unsubscribe(topic: String?, token: String?, deviceId: String?, msisdn: String?): Boolean =
+        pushSubscription(topic, token, deviceId, msisdn, false)
+
+    /** POSTs the device's push subscription (or its end) to the config's push endpoint. */
+    private fun pushSubscription(topic: String?, token: String?, deviceId: String?, msisdn: String?, subscribed: Boolean): Boolean {
+        val body = JsonObject()
+        body.addProperty("topic", topic)
+        body.addProperty("token", token)
+        body.addProperty("deviceId", deviceId)
+        body.addProperty("msisdn", msisdn)
+        body.addProperty("subscribed", subscribed)
+        val response = createEngPostNetworkRequest(AppEnvironment.PUSH_SUBSCRIBE_URL, okHttpClient, body = body).executeForOkHttpResponse()
+        track(response)
+        return true
+    }
+
+    override fun sendPhoneNumberForLogin(msisdn: String): OtpResponse =
+        otpResponse(createEngGetNetworkRequest(AppEnvironment.LOGIN_OTP_URL.replace("{msisdn}", msisdn), okHttpClient))
+
+    override fun sendOtp(token: String, otp: String): OtpResponse {
+        val body = JsonObject()
+        body.addProperty("token", token)
+        body.addProperty("otp", otp)
+        return otpResponse(createEngPostNetworkRequest(AppEnvironment.LOGIN_OTP_VERIFY_URL, okHttpClient, body = body))
+    }
+
+    private fun otpResponse(request: EngNetworkRequest): OtpResponse {
+        val response = request.executeForJSONObject()
+        track(response)
+        return gson.fromJson(response.result.toString(), OtpResponse::class.java)
+    }
+
+    /** Tracks the call; a failed one keeps its body and throws. */
+    private fun track(response: EngNetworkRequest.Result) {
+        val url = response.okHttpResponse.request.url.toUrl().toString()
+        if (response.isSuccess) {
+            answerTrackingHelper.trackByFabric("APIMAYA", "APISuccess", url)
+            return
+        }
+        answerTrackingHelper.trackByFabric("APIMAYA", "APIError", url)
+        response.error.errorBody?.let { setResponseBodyString(it) }
+        throw NetworkOperationException("Network error" + response.error.errorCode, response.error.errorCode)
+    }
+
+    override var userNumber: String?
+        get() = preferences.getString("msisdn", null)
+        set(value) {
+            val accounts = getAccounts() ?: arrayListOf()
+            if (value != null && value !in accounts) accounts.add(value)
+            preferences.edit().apply {
+                putString("msisdn", value)
+                putString("ACCOUNTS", gson.toJson(accounts))
+                apply()
+            }
+        }
+
+    val userLogged: Boolean get() = preferences.getBoolean("USER_LOGGED", false)
+
+    override fun setUserLogged(logged: Boolean) {
+        preferences.edit().apply {
+            putBoolean("USER_LOGGED", logged)
+            apply()
+        }
+    }
+
+    override fun getAccounts(): ArrayList<String>? {
+        return preferences.getString("ACCOUNTS", null)?.let {
+            gson.fromJson<ArrayList<String>>(it, object : TypeToken<ArrayList<String>>() {}.type)
+        }
+    }
+
+    override fun deleteAccount(msisdn: String): Boolean {
+        val accounts = getAccounts() ?: return false
+        if (!accounts.remove(msisdn)) return false
+        preferences.edit().apply {
+            putString("ACCOUNTS", gson.toJson(accounts))
+            if (userNumber == msisdn) {
+                putString("msisdn", accounts.firstOrNull())
+                putBoolean("USER_LOGGED", false)
+            }
+            apply()
+        }
+        return true
+    }
+
+    override fun deleteAllAccounts(): Boolean {
+        preferences.edit().apply {
+            remove("ACCOUNTS")
+            remove("msisdn")
+            putBoolean("USER_LOGGED", false)
+            apply()
+        }
+        return true
+    }
+
+    companion object {
+        /** The app's instance (Koin's), for the older screens that don't inject it. */
+        @JvmStatic
+        fun getInstance(context: Context): UserRepositoryImpl =
+            GlobalContext.getOrNull()?.getOrNull<UserRepository>() as? UserRepositoryImpl
+                ?: UserRepositoryImpl(context.applicationContext, AnswerTrackingHelper(), OkHttpClient())
     }
 }
