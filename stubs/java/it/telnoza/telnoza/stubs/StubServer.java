@@ -52,6 +52,7 @@ public final class StubServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         auth = new StubAuth(data);
+        methodHandlers.putAll(new StubWooCommerce(data).handlers());
         String config = data.get("config").toString().replace("{base}", base);
         String messages = data.get("messages").toString();
         routes.put("/config.json", call -> call.reply(200, config));

@@ -1,5 +1,6 @@
 package it.telnoza.telnoza.data
 
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.data.repository.config.ConfigRepositoryImpl
 import it.telnoza.telnoza.stubs.StubServer
 import okhttp3.OkHttpClient
@@ -7,6 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -16,9 +18,8 @@ class ConfigRepositoryTest {
     @Test
     fun configAndMessagesComeFromTheBackendAndAreKept() {
         val stub = StubServer.start()
-        ConfigRepositoryImpl.configUrl = stub.configUrl()
         val context = RuntimeEnvironment.getApplication()
-        val repository = ConfigRepositoryImpl.getInstance(context)
+        val repository = GlobalContext.get().get<ConfigRepository>()
         assertNull(repository.getConfig())
 
         repository.loadConfig()

@@ -1,3 +1,4 @@
 package it.telnoza.telnoza.core.bean.maya
 
-class FingerprintResponse
+/** The device's fingerprint, which [PublicTokenResponse]s are asked for. */
+data class FingerprintResponse(val fingerprint: String? = null)

@@ -1,3 +1,4 @@
 package it.telnoza.telnoza.core.bean.maya
 
-class PublicTokenResponse
+/** The anonymous session's token. */
+data class PublicTokenResponse(val access_token: String? = null)
