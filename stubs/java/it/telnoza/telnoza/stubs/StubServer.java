@@ -52,9 +52,9 @@ public final class StubServer {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         auth = new StubAuth(data);
-        methodHandlers.putAll(new StubWooCommerce(data).handlers());
         String config = data.get("config").toString().replace("{base}", base);
         String messages = data.get("messages").toString();
+        methodHandlers.putAll(new StubWooCommerce(data).handlers());
         routes.put("/config.json", call -> call.reply(200, config));
         routes.put("/messages.json", call -> call.reply(200, messages));
         routes.put("/auth/fingerprint", auth::fingerprint);

@@ -13,4 +13,6 @@ class ComuniListHelperImpl(private val comuniDao: ComuniDao) : ComuniListHelper 
         comuniDao.insertAll(comuniList).size == comuniList.size
 
     override fun nukeTable() = comuniDao.deleteAll()
+
+    override fun loadComuniList(provinceId: String): List<Comuni> = comuniDao.byProvince(provinceId)
 }

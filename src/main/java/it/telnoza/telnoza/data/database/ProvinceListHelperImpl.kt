@@ -7,4 +7,6 @@ class ProvinceListHelperImpl(private val provinceDao: ProvinceDao) : ProvinceLis
 
     override fun insertProvinceList(provinceList: List<Province>): Boolean =
         provinceDao.insertAll(provinceList).size == provinceList.size
+
+    override fun loadProvinceList(): List<Province> = provinceDao.all()
 }

@@ -11,4 +11,6 @@ interface ComuniListHelper {
     fun insertComuniList(comuniList: List<Comuni>): Boolean
 
     fun nukeTable()
+
+    fun loadComuniList(provinceId: String): List<Comuni>
 }

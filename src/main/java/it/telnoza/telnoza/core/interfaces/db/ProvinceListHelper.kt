@@ -6,4 +6,6 @@ import it.telnoza.telnoza.core.bean.db.Province
 interface ProvinceListHelper {
 
     fun insertProvinceList(provinceList: List<Province>): Boolean
+
+    fun loadProvinceList(): List<Province>
 }

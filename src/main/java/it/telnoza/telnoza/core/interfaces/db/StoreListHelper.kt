@@ -6,4 +6,8 @@ import it.telnoza.telnoza.core.bean.db.Stores
 interface StoreListHelper {
 
     fun insertStoreList(storeList: List<Stores>): Boolean
+
+    fun loadStoreList(): List<Stores>
+
+    fun deleteStoreList(): Boolean
 }

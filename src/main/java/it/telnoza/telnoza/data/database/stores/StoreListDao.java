@@ -14,9 +14,8 @@ public interface StoreListDao {
     @Insert
     List<Long> insertAll(List<Stores> stores);
 
-    /** The [limit] stores nearest to a point given by the sines and cosines of its latitude and longitude. */
-    @Query("SELECT * FROM Stores ORDER BY sinLat * :sinLat + cosLat * :cosLat * (cosLng * :cosLng + sinLng * :sinLng) DESC LIMIT :limit")
-    List<Stores> nearest(double sinLat, double cosLat, double sinLng, double cosLng, int limit);
+    @Query("SELECT * FROM Stores")
+    List<Stores> all();
 
     @Query("DELETE FROM Stores")
     int deleteAll();
