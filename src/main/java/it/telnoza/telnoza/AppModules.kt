@@ -77,7 +77,7 @@ val dataModule = module {
     single<UserRepository> { UserRepositoryImpl(androidContext(), get(), get()).apply { setVideoIdDaoHelper(get()) } }
     single<ConfigRepository> { ConfigRepositoryImpl.getInstance(androidContext()) }
     // Lead: uncomment after merging wt-h (it brings MayaRepositoryImpl)
-    // single<it.telnoza.telnoza.core.interfaces.MayaRepository> { it.telnoza.telnoza.data.repository.maya.MayaRepositoryImpl(androidContext(), get(), get(named(PRIVATE_CLIENT))).apply { provinceListHelper = get(); comuniListHelper = get(); setStoreHelper(get()) } }
+    // single<it.telnoza.telnoza.core.interfaces.MayaRepository> { _ -> it.telnoza.telnoza.data.repository.maya.MayaRepositoryImpl(androidContext(), get(), get(named(PRIVATE_CLIENT))).apply { provinceListHelper = get(); comuniListHelper = get(); setStoreHelper(get()) } }
     single<WooCommerceRepository> { WooCommerceRepositoryImpl(androidContext(), get(), get()) }
     single<ShopsRepository> { ShopsRepositoryImpl(androidContext()) }
     single { AbstractApplication.database }
