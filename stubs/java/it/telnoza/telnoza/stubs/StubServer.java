@@ -57,6 +57,7 @@ public final class StubServer {
         maya.register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
         String messages = data.get("messages").toString();
+        methodHandlers.putAll(new StubWooCommerce(data).handlers());
         routes.put("/config.json", call -> call.reply(200, config));
         routes.put("/messages.json", call -> call.reply(200, messages));
         routes.put("/auth/fingerprint", auth::fingerprint);
