@@ -1,0 +1,8 @@
+package it.telnoza.telnoza.baseclass
+
+interface AlertButtonInterface {
+
+    interface OkClickListener {
+        fun onOkButtonClick()
+    }
+}
