@@ -245,8 +245,8 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
         const val TAG = "GestisciLineeFragment"
     }
 
-    override fun getTitle(): String = "Gestisci Linee"
+    override val title: String = "Gestisci Linee"
 
-    override fun getTrackName(): String = "gestisciLinee"
+    override val trackName: String = "gestisciLinee"
 
 }

@@ -55,11 +55,11 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
         deepLinkBanca5?.let { (fragment.activity as NavigationActivity).navigateByDeepLink(it) }
     }
 
-    override fun getTitle(): String {
+    override val title: String get() {
         return acquistoViewModel.getStoreMessages()?.postAcquisto?.header ?: ""
     }
 
-    override fun getTrackName(): String {
+    override val trackName: String get() {
         return "purchaseThankYou"
     }
 

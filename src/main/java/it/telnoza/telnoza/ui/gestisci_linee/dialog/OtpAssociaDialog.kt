@@ -18,7 +18,6 @@ import it.telnoza.telnoza.core.R as CoreR
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.OtpTooManyResends
 import it.telnoza.telnoza.databinding.DialogMnpOtpBinding
 import it.telnoza.telnoza.utils.extensions.observeWithResource
-import kotlinx.android.synthetic.main.dialog_mnp_otp.view.*
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OtpAssociaDialog(
@@ -145,7 +144,7 @@ class OtpAssociaDialog(
             onLoad = {
                 showMessage("È stato inviato un nuovo codice")
                 clearOtpInput()
-                view!!.btnContinua.isEnabled = true
+                binding.btnContinua.isEnabled = true
             },
             onError = {
                 when (it) {
@@ -171,19 +170,19 @@ class OtpAssociaDialog(
                     }
 
                     //OTP non corretta
-                    -1 -> view!!.inputLayoutOtp.error =
+                    -1 -> binding.inputLayoutOtp.error =
                         "Codice errato, si prega di verificare e riprovare"
 
                     //OTP errata, serve un nuovo codice
                     -2 -> {
-                        view!!.inputLayoutOtp.error = "Codice errato, richiedi nuovo codice"
-                        view!!.btnContinua.isEnabled = false
+                        binding.inputLayoutOtp.error = "Codice errato, richiedi nuovo codice"
+                        binding.btnContinua.isEnabled = false
                     }
 
                     //OTP scaduta
                     -3 -> {
-                        view!!.inputLayoutOtp.error = "Codice scaduto, richiedi nuovo codice"
-                        view!!.btnContinua.isEnabled = false
+                        binding.inputLayoutOtp.error = "Codice scaduto, richiedi nuovo codice"
+                        binding.btnContinua.isEnabled = false
                     }
                 }
             },

@@ -28,10 +28,10 @@ class PlanDetailFragment : TrackingFragment() {
     // ProductID Offer
     var productId:String? = null
     var screenName: String? = null
-    override val trackName: String
-        get() = "planDetail"
+    override fun getTrackName(): String
+        = "planDetail"
 
-    override val layout: Int get() = R.layout.fragment_plan_detail
+    override fun getLayout(): Int = R.layout.fragment_plan_detail
     fun showError(){
 
     }

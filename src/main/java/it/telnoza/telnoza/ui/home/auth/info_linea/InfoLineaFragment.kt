@@ -63,11 +63,11 @@ class InfoLineaFragment : TrackingFragment(), InfoLineaContract.View {
     }
 
 
-    override val trackName: String
-        get() = "infoLine"
+    override fun getTrackName(): String
+        = "infoLine"
 
-    override val title: String
-        get() = getString(R.string.info_linea)
+    override fun getTitle(): String
+        = getString(R.string.info_linea)
 
 
     override fun getPresenter(): BasePresenter? {

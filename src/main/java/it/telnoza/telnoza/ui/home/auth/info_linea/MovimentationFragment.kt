@@ -29,12 +29,12 @@ import unnamed.RefreshListener
 
 class MovimentationFragment : TrackingFragment(), AlertButtonInterface.OkClickListener {
 
-    override val layout: Int
-        get() = R.layout.fragment_dettaglio_movimentazioni
-    override val trackName: String
-        get() = "movimentazioni"
-    override val title: String
-        get() = getString(R.string.movimentazioni)
+    override fun getLayout(): Int
+        = R.layout.fragment_dettaglio_movimentazioni
+    override fun getTrackName(): String
+        = "movimentazioni"
+    override fun getTitle(): String
+        = getString(R.string.movimentazioni)
 
     var trafficBean: Traffic? = null
     private var trafficList: List<InfoTraffic> = ArrayList()
@@ -44,7 +44,7 @@ class MovimentationFragment : TrackingFragment(), AlertButtonInterface.OkClickLi
     private val detailTrafficViewModel: DetailTrafficViewModel by viewModel()
 
     private fun requestTraffic() {
-        detailTrafficViewModel.getTrafficInfo(0, trackName)
+        detailTrafficViewModel.getTrafficInfo(0, getTrackName())
     }
 
     fun checkDatiTrovati () {

@@ -218,7 +218,7 @@ class ShowcaseFragment : TrackerFragment(R.layout.showcase) {
                 viewModel.kBonusResponse = KBonusResponse(1, "ok", null)
                 viewModel.init()
             },
-            onSuccess = { kBonusResponse ->
+            onLoad = { kBonusResponse ->
                 viewModel.kBonusResponse = kBonusResponse
                 viewModel.init()
             }
@@ -247,7 +247,7 @@ class ShowcaseFragment : TrackerFragment(R.layout.showcase) {
                 }
 
             },
-            onSuccess = { user ->
+            onLoad = { user ->
                 viewModel.pendingCO = user.isHasPendingCO
                 viewModel.activeOffer = user.promotion.firstOrNull { it.bonus == "0" }
                 viewModel.loadKbonus()

@@ -36,9 +36,9 @@ class DettaglioTrafficoDatiFragment : TrackingFragment(), AlertButtonInterface.O
         dettaglio_traffico_rv?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
         dettaglio_traffico_rv?.adapter = adapter
         label_interval_time?.text = detailTrafficViewModel.loadTrafficBean().getTimeWindowTrafficMessage()
-        detailTrafficViewModel.getTrafficDatiLiveData().observeWithResource(this, onLoading = {
+        detailTrafficViewModel.getTrafficDatiLiveData().observeWithResource(this, loading = {
             showLoading()
-        }, onSuccess = {
+        }, success = {
             dismissLoading()
             it.objectEntity?.info?.let { info -> getTrafficResponse(info.asReversed()) }
         })

@@ -42,10 +42,10 @@ class DettaglioTrafficoVoceFragment : TrackingFragment(), AlertButtonInterface.O
         }
 
         detailTrafficViewModel.trafficVoceLiveData.observeWithResource(this,
-            doOnStart = {
+            loading = {
                 showLoading()
             },
-            doOnSuccess = {
+            success = {
                 dismissLoading()
                 it.objectEntity?.info?.let {
                     getTrafficResponse(it.asReversed())
