@@ -1,9 +1,13 @@
 package it.telnoza.telnoza.data
 
-import com.google.gson.JsonParser
 import io.reactivex.rxjava3.core.Single
-import it.eng.ds.usecaselib.usecases.executor.JobExecutor
-import it.eng.ds.usecaselib.usecases.executor.UIThread
+import it.eng.ds.usecaselib.usecases.executor.PostExecutionThread
+import it.eng.ds.usecaselib.usecases.executor.ThreadExecutor
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.MayaRepository
+import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
+import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
 import it.telnoza.telnoza.core.bean.maya.request.RechargePinRequest
 import it.telnoza.telnoza.core.bean.maya.request.TrafficInfoRequest
 import it.telnoza.telnoza.core.bean.maya.response.ChildMsisdn
@@ -15,55 +19,47 @@ import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.usecase.maya.*
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.*
 import it.telnoza.telnoza.core.usecase.maya.token.*
-import it.telnoza.telnoza.data.repository.config.ConfigRepositoryImpl
-import it.telnoza.telnoza.data.repository.maya.MayaRepositoryImpl
 import it.telnoza.telnoza.stubs.StubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.text.SimpleDateFormat
 import java.util.Date
 
-/** The Maya use cases on the real config and Maya repositories, against the stub backend. */
+/** The Maya use cases on the app's Koin wiring (config, user and Maya repositories), against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class MayaRepositoryTest {
 
     private val stub = StubServer.start()
-    private val context = RuntimeEnvironment.getApplication()
-    private val config = ConfigRepositoryImpl(context, OkHttpClient()).also {
-        ConfigRepositoryImpl.configUrl = stub.configUrl()
-        it.loadConfig()
-    }
-    private val jobs = JobExecutor()
-    private val ui = UIThread()
+    private val koin = GlobalContext.get()
+    private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
+    private val jobs = koin.get<ThreadExecutor>()
+    private val ui = koin.get<PostExecutionThread>()
 
-    /** The repository as the app makes it, on a client carrying the token of a web login and the line acted on. */
-    private fun maya(msisdn: String, password: String): MayaRepositoryImpl {
+    /** The app's Maya repository after a web login of [msisdn]: its client carries that session and line. */
+    private fun maya(msisdn: String, password: String): MayaRepository {
+        val users = koin.get<UserRepository>()
         val http = OkHttpClient.Builder().followRedirects(false).build()
-        fun send(request: Request.Builder) = http.newCall(request.build()).execute()
-        val code = send(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password"))
-            .header("Location")!!.substringAfter("code=").substringBefore("&")
-        val token = JsonParser.parseString(send(Request.Builder().url("${stub.baseUrl()}/auth/token?code=$code").post(ByteArray(0).toRequestBody()))
-            .body!!.string()).asJsonObject["access_token"].asString
-        val client = OkHttpClient.Builder().addInterceptor {
-            it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").header("x-msisdn", msisdn).build())
-        }.build()
-        return MayaRepositoryImpl(context, config, client)
+        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
+            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
+        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
+        users.setCurrentUser(CurrentUserEntity(msisdn, false))
+        users.setPrincipalMsisdn(msisdn)
+        return koin.get()
     }
 
     private fun <T : Any> Single<T>.get(): T = blockingGet()
     private fun code(msisdn: String) = stub.lastMessage(msisdn)!!.takeLast(4)
     private fun wrong(code: String) = "%04d".format((code.toInt() + 1) % 10000)
 
-    private fun otpValidated(maya: MayaRepositoryImpl, msisdn: String, process: String) {
+    private fun otpValidated(maya: MayaRepository, msisdn: String, process: String) {
         val id = OtpSendUseCase(maya, config, jobs, ui).buildUseCaseSingle(OtpSendRequest(msisdn, process, MARIO)).get().confirmationId
         assertEquals(1, OtpValidateUseCase(maya, config, jobs, ui).buildUseCaseSingle(OtpValidateRequest(code(msisdn), id)).get())
     }
@@ -73,6 +69,8 @@ class MayaRepositoryTest {
         val maya = maya(MARIO, "Telnoza1")
         val managed = ManagedMsisdnUseCase(maya, config, jobs, ui)
         val associa = AssociaMsisdnUseCase(maya, config, jobs, ui)
+        val merged = koin.get<GetAllManagedMsisdnsUseCase>()
+        assertEquals(listOf(ManagedMsisdn(MARIO_ESIM, false, true), ManagedMsisdn(LUIGI, true, false)), merged.buildUseCaseSingle(MARIO).get())
         assertEquals(listOf(MARIO_ESIM), GetMsisdnsUseCase(maya, config, jobs, ui).buildUseCaseSingle(MARIO).get())
         assertEquals(listOf(ChildMsisdn(LUIGI, false, true)), managed.buildUseCaseSingle(MARIO).get())
         assertEquals(-1, associa.buildUseCaseSingle(AssociaLineaRequest(MARIO_ESIM, true, MARIO)).get().code)
@@ -80,6 +78,7 @@ class MayaRepositoryTest {
         otpValidated(maya, MARIO_ESIM, "ASSOCIA_STRONG")
         assertEquals(1, associa.buildUseCaseSingle(AssociaLineaRequest(MARIO_ESIM, true, MARIO)).get().code)
         assertEquals(listOf(ChildMsisdn(LUIGI, false, true), ChildMsisdn(MARIO_ESIM, true, false)), managed.buildUseCaseSingle(MARIO).get())
+        assertEquals(listOf(ManagedMsisdn(MARIO_ESIM, true, true), ManagedMsisdn(LUIGI, true, false)), merged.buildUseCaseSingle(MARIO).get())
 
         ScollegaLineaUseCase(maya, config, jobs, ui).buildUseCaseSingle(ScollegaLineaRequest(MARIO_ESIM, true, MARIO)).get()
         assertEquals(listOf(ChildMsisdn(LUIGI, false, true)), managed.buildUseCaseSingle(MARIO).get())
@@ -116,8 +115,8 @@ class MayaRepositoryTest {
 
     @Test
     fun parentalControlStatusFollowsItsActivationAndSuspension() {
-        fun status(maya: MayaRepositoryImpl) = GetParentalControlStatusUseCase(config, maya, jobs, ui).buildUseCaseSingle(Unit).get()
-        fun activate(maya: MayaRepositoryImpl) = ActivateParentalControlUseCase(config, maya, jobs, ui).buildUseCaseSingle(Unit).get()
+        fun status(maya: MayaRepository) = GetParentalControlStatusUseCase(config, maya, jobs, ui).buildUseCaseSingle(Unit).get()
+        fun activate(maya: MayaRepository) = ActivateParentalControlUseCase(config, maya, jobs, ui).buildUseCaseSingle(Unit).get()
         val adult = maya(MARIO, "Telnoza1")
         assertSame(ParentControlStatus.NotActive, status(adult))
         activate(adult)
@@ -132,7 +131,7 @@ class MayaRepositoryTest {
         DisableParentalControlUseCase(config, minor, jobs, ui).buildUseCaseSingle(Unit).test().assertError(NetworkOperationException::class.java)
     }
 
-    private fun traffic(maya: MayaRepositoryImpl, group: String, report: String = "traffico", line: String = MARIO) =
+    private fun traffic(maya: MayaRepository, group: String, report: String = "traffico", line: String = MARIO) =
         GetTrafficInfoUseCase(maya, jobs, ui).buildUseCaseSingle(TrafficInfoRequest(day(-7), day(0), group, "true", report, line))
 
     @Test
