@@ -54,6 +54,7 @@ import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
+import it.telnoza.telnoza.ui.splash.SplashViewModel
 import it.telnoza.telnoza.ui.wpwebview.WpWebViewViewModel
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -218,6 +219,7 @@ val useCaseModule = module {
 
 val viewModelModule = module {
     viewModelOf(::AcquistoViewModel)
+    viewModelOf(::SplashViewModel)
     viewModelOf(::OtpVerifierViewModel)
     viewModelOf(::SatispayViewModel)
     viewModelOf(::ServiziViewModel)

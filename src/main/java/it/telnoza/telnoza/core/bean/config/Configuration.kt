@@ -25,6 +25,8 @@ data class Configuration(
 
     /** The identity server's URLs; [refreshTokenUrl] carries `{refresh_token}`, [otpLoginUrl] `{msisdn}`. */
     data class Auth(
+        val fingerprintUrl: String? = null,
+        val publicTokenUrl: String? = null,
         val refreshTokenUrl: String? = null,
         val logoutUrl: String? = null,
         val otpLoginUrl: String? = null,

@@ -1,0 +1,32 @@
+package it.telnoza.telnoza.deeplink
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import it.telnoza.telnoza.core.deeplink.SECTION
+import it.telnoza.telnoza.core.utils.AppLog
+import it.telnoza.telnoza.ui.home.MainActivity
+
+/** Opens the screen of a [SECTION]; a section without a screen in the app does nothing. */
+object NavigationManager {
+
+    const val ARG_PARAM = "param"
+
+    fun goToSection(activity: Activity, section: SECTION, param: String? = null) =
+        goToSectionWithBundle(activity, section, Bundle().apply { param?.let { putString(ARG_PARAM, it) } })
+
+    fun goToSectionWithBundle(activity: Activity, section: SECTION, bundle: Bundle) {
+        intentFor(activity, section, bundle)?.let(activity::startActivity)
+    }
+
+    fun goToSectionWithResult(activity: Activity, section: SECTION, requestCode: Int, bundle: Bundle) {
+        intentFor(activity, section, bundle)?.let { activity.startActivityForResult(it, requestCode) }
+    }
+
+    private fun intentFor(activity: Activity, section: SECTION, bundle: Bundle): Intent? =
+        when {
+            section.menuindex >= 0 -> Intent(activity, MainActivity::class.java)
+                .putExtra(MainActivity.INITIAL_NAV_ITEM_TAG, section.menuindex)
+            else -> null
+        }?.putExtras(bundle) ?: null.also { AppLog.d("NavigationManager", "no screen for $section") }
+}
