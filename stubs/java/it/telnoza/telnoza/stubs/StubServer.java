@@ -43,6 +43,7 @@ public final class StubServer {
     private final StubAuth auth;
     private final StubMaya maya;
     private final Map<String, Handler> routes = new HashMap<>();
+    private final String messages;
     /** provider name + "." + methodAPI key to its handler. */
     private final Map<String, Handler> methodHandlers = new HashMap<>();
 
@@ -56,7 +57,7 @@ public final class StubServer {
         maya = new StubMaya(data, auth);
         maya.register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
-        String messages = data.get("messages").toString();
+        messages = data.get("messages").toString();
         methodHandlers.putAll(new StubWooCommerce(data).handlers());
         routes.put("/config.json", call -> call.reply(200, config));
         routes.put("/messages.json", call -> call.reply(200, messages));
@@ -108,6 +109,11 @@ public final class StubServer {
 
     public String configUrl() {
         return base + "/config.json";
+    }
+
+    /** Serves another messages JSON (the seed's again when null). */
+    public void messages(String json) {
+        routes.put("/messages.json", call -> call.reply(200, json != null ? json : messages));
     }
 
     /** The last SMS or e-mail the backend sent to a number or address (OTP codes), or null. */

@@ -1,0 +1,79 @@
+package it.telnoza.telnoza.ui
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import it.telnoza.telnoza.R
+import it.telnoza.telnoza.data.repository.config.ConfigRepositoryImpl
+import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.splash.SplashActivity
+import it.telnoza.telnoza.ui.splash.welcome.WelcomeFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class StartTest {
+
+    private val stub = StubServer.start()
+
+    @Test
+    fun launcherBootsIntoTheGuestHome() {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()
+        assertEquals(View.VISIBLE, main.findViewById<TextView>(R.id.txt_login).visibility)
+        assertEquals(5, main.findViewById<android.view.ViewGroup>(R.id.panelAddress).childCount)
+    }
+
+    @Test
+    fun bootErrorOffersRetryThatSucceeds() {
+        ConfigRepositoryImpl.configUrl = "http://127.0.0.1:1/config.json"
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals(splash.getString(R.string.splash_err_retry), dialog.getButton(DialogInterface.BUTTON_POSITIVE).text)
+        assertEquals(splash.getString(R.string.splash_err_close), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text)
+        ConfigRepositoryImpl.configUrl = stub.configUrl()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        nextStarted(MainActivity::class.java)
+    }
+
+    @Test
+    fun newWelcomeWizardClosesIntoTheHome() {
+        stub.messages("""{"welcomeWizardNews":{"id":"w1","wizardPageList":[{},{}]}}""")
+        try {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            waitFor { splash.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as WelcomeFragment? }
+            waitFor { splash.findViewById<View>(R.id.fl_close_wizard_new) }.performClick()
+            nextStarted(MainActivity::class.java)
+        } finally {
+            stub.messages(null)
+        }
+    }
+
+    private fun nextStarted(activity: Class<out Activity>): Intent {
+        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(activity.name, intent.component?.className)
+        return intent
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
