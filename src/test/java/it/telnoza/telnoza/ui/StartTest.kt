@@ -56,6 +56,8 @@ class StartTest {
             waitFor { splash.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as WelcomeFragment? }
             waitFor { splash.findViewById<View>(R.id.fl_close_wizard_new) }.performClick()
             nextStarted(MainActivity::class.java)
+            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            nextStarted(MainActivity::class.java)
         } finally {
             stub.messages(null)
         }
