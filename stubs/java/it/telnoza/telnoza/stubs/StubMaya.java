@@ -19,7 +19,8 @@ import java.util.UUID;
 /**
  * Stands in for the Maya API (provider "maya"): the lines of the seed ({@code maya} in stub-data.json) with their
  * owners, credit, traffic, services, parental control, 5G and offer-change bookings; linked lines; OTP codes sent
- * by SMS or e-mail to an inbox ({@link #lastMessage}, or {@code GET /sms?to=}); recharge PINs valid once.
+ * by SMS or e-mail to an inbox ({@link #lastMessage}, or {@code GET /sms?to=}); recharge PINs valid once; online
+ * recharges (transaction token, payment on the stub page {@code /pay/<id>}, paid only by {@link #markPaid}), traces.
  * The bearer token (see {@link StubAuth}) names the customer, {@code x-msisdn} the line acted on (the customer's
  * own or one it manages); calls that need a customer answer 401 without a valid one, 403 for another's line.
  */
@@ -35,6 +36,12 @@ final class StubMaya {
     private final Map<String, JsonObject> otps = new HashMap<>();
     private final Map<String, String> inbox = new HashMap<>();
     private final Set<String> usedPins = new LinkedHashSet<>();
+    /** Transaction token to its customer and session id. */
+    private final Map<String, JsonObject> tokens = new HashMap<>();
+    /** Payment id to its payment (token, line, amount, status); {@code byToken} finds it by its transaction token. */
+    private final Map<String, JsonObject> payments = new LinkedHashMap<>();
+    private final Map<String, String> byToken = new HashMap<>();
+    private final JsonArray traces = new JsonArray();
     private long clockOffset;
 
     StubMaya(JsonObject data, StubAuth auth) {
@@ -71,6 +78,8 @@ final class StubMaya {
             "setServices", (StubServer.Handler) this::setServices, "simType", (StubServer.Handler) this::simType,
             "getBookingHistory", (StubServer.Handler) this::bookings, "getKenaUser", (StubServer.Handler) this::kenaUser,
             "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
+            "getRechargeTransactionToken", (StubServer.Handler) this::transactionToken, "createPaymentUrl", (StubServer.Handler) this::paymentUrl,
+            "getPaymentDetail", (StubServer.Handler) this::paymentDetail, "trace", (StubServer.Handler) this::trace,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -367,6 +376,95 @@ final class StubMaya {
         boolean changed = line.get("fiveG").getAsBoolean() != on;
         line.addProperty("fiveG", on);
         call.reply(200, obj("code", changed ? 1 : 0));
+    }
+    // endregion
+
+    // region payments
+    /** A new transaction token for the body's sessionId, tied to the customer. */
+    private void transactionToken(Call call) throws IOException {
+        String me = principal(call, false);
+        if (me == null) return;
+        String session = text(call.json(), "sessionId");
+        if (session.isEmpty()) {
+            call.reply(400, StubServer.error("no sessionId"));
+            return;
+        }
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, obj("msisdn", me, "sessionId", session));
+        call.reply(200, obj("token", token));
+    }
+
+    /** A PENDING payment of total for the customer's token (transactionId), once per token; its url is the stub's pay page. */
+    private void paymentUrl(Call call) throws IOException {
+        String me = principal(call, false);
+        if (me == null) return;
+        JsonObject body = call.json();
+        String token = text(body, "transactionId");
+        BigDecimal total;
+        try {
+            total = new BigDecimal(text(body, "total"));
+        } catch (NumberFormatException e) {
+            call.reply(400, StubServer.error("total not a number"));
+            return;
+        }
+        JsonObject owner = tokens.get(token);
+        if (owner == null || !me.equals(text(owner, "msisdn"))) call.reply(404, StubServer.error("unknown transaction token"));
+        else if (byToken.containsKey(token)) call.reply(409, StubServer.error("token already used"));
+        else if (total.signum() <= 0) call.reply(400, StubServer.error("total not positive"));
+        else {
+            String id = Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36);
+            String msisdn = lines.containsKey(text(body, "phoneNumber")) ? text(body, "phoneNumber") : me;
+            JsonObject payment = obj("paymentId", id, "token", token, "msisdn", msisdn, "amount", total, "paymentType",
+                body.get("paymentType"), "category", text(body, "category"), "status", "PENDING",
+                "url", call.header("Host") == null ? "/pay/" + id : "http://" + call.header("Host") + "/pay/" + id);
+            payments.put(id, payment);
+            byToken.put(token, id);
+            call.reply(200, obj("paymentId", id, "url", text(payment, "url")));
+        }
+    }
+
+    /** The payment of the body's token: status PENDING until paid (see {@link #markPaid}), then PAID. */
+    private void paymentDetail(Call call) throws IOException {
+        String me = principal(call, false);
+        if (me == null) return;
+        String token = text(call.json(), "token");
+        JsonObject owner = tokens.get(token);
+        if (owner == null || !me.equals(text(owner, "msisdn"))) call.reply(404, StubServer.error("unknown transaction token"));
+        else if (!byToken.containsKey(token)) call.reply(404, StubServer.error("no payment for this token"));
+        else call.reply(200, payments.get(byToken.get(token)));
+    }
+
+    private void trace(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        traces.add(call.json());
+        call.reply(200, obj("code", 1));
+    }
+
+    /** GET /pay/<paymentId>: the billing service's page for a payment (a plain stand-in). */
+    synchronized void payPage(Call call) throws IOException {
+        String path = call.exchange.getRequestURI().getPath();
+        JsonObject p = payments.get(path.substring(path.lastIndexOf('/') + 1));
+        if (p == null) call.send(404, "text/html; charset=utf-8", "<html><body><h1>Pagamento non trovato</h1></body></html>");
+        else call.send(200, "text/html; charset=utf-8", "<html><body><h1>Pagamento " + text(p, "paymentId") + "</h1><p>"
+            + text(p, "msisdn") + ": " + text(p, "amount") + " EUR</p><p>" + text(p, "status") + "</p></body></html>");
+    }
+
+    /** Pays a PENDING payment: the line's credit goes up by its amount and a movement is added; false if none such. */
+    synchronized boolean markPaid(String paymentId) {
+        JsonObject p = payments.get(paymentId);
+        if (p == null || !"PENDING".equals(text(p, "status"))) return false;
+        JsonObject line = lines.get(text(p, "msisdn"));
+        BigDecimal amount = new BigDecimal(text(p, "amount"));
+        line.addProperty("credit", new BigDecimal(text(line, "credit")).add(amount));
+        array(line, "traffic").add(obj("type", "ricarica", "SERVIZIO", "Ricarica online", "DATA", format(now(), "yyyy-MM-dd HH:mm:ss"),
+            "DESTINAZIONE", "", "CONSUMO", "", "IMPORTO", "+" + amount));
+        p.addProperty("status", "PAID");
+        return true;
+    }
+
+    /** The trace calls received, oldest first. */
+    synchronized JsonArray traces() {
+        return traces.deepCopy();
     }
     // endregion
 

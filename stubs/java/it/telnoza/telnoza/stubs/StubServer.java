@@ -67,6 +67,7 @@ public final class StubServer {
         routes.put("/auth/token", auth::token);
         routes.put("/auth/logout", auth::logout);
         routes.put("/sms", maya::sms);
+        routes.put("/pay", maya::payPage);
         JsonObject providers = JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("providers");
         for (Map.Entry<String, JsonElement> provider : providers.entrySet()) {
             JsonObject p = provider.getValue().getAsJsonObject();
@@ -124,6 +125,11 @@ public final class StubServer {
     /** Moves the Maya backend's clock forward by some seconds (OTP expiry). */
     public void advanceClock(long seconds) {
         maya.advanceClock(seconds);
+    }
+
+    /** Tests only: the billing service reports the payment paid (the line's credit goes up); false if unknown or not pending. */
+    public static synchronized boolean markPaid(String paymentId) {
+        return running != null && running.maya.markPaid(paymentId);
     }
 
     public static void main(String[] args) throws IOException {

@@ -1,5 +1,6 @@
 package it.telnoza.telnoza.data
 
+import com.google.gson.JsonObject
 import io.reactivex.rxjava3.core.Single
 import it.eng.ds.usecaselib.usecases.executor.PostExecutionThread
 import it.eng.ds.usecaselib.usecases.executor.ThreadExecutor
@@ -8,7 +9,10 @@ import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.core.bean.maya.request.GetRechargeTransactionTokenRequest
 import it.telnoza.telnoza.core.bean.maya.request.RechargePinRequest
+import it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentCreateUrlRequest
+import it.telnoza.telnoza.core.bean.ricarica.new_payments.RechargeToken
 import it.telnoza.telnoza.core.bean.maya.request.TrafficInfoRequest
 import it.telnoza.telnoza.core.bean.maya.response.ChildMsisdn
 import it.telnoza.telnoza.core.bean.otp.OtpCancelRequest
@@ -16,6 +20,9 @@ import it.telnoza.telnoza.core.bean.otp.OtpResendRequest
 import it.telnoza.telnoza.core.bean.otp.OtpSendRequest
 import it.telnoza.telnoza.core.bean.otp.OtpValidateRequest
 import it.telnoza.telnoza.core.exception.NetworkOperationException
+import it.telnoza.telnoza.core.usecase.eng.CreatePaymentUrlUseCase
+import it.telnoza.telnoza.core.usecase.eng.PaymentDetailUseCase
+import it.telnoza.telnoza.core.usecase.eng.SaveRechargeTokenUseCase
 import it.telnoza.telnoza.core.usecase.maya.*
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.*
 import it.telnoza.telnoza.core.usecase.maya.token.*
@@ -24,6 +31,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -153,6 +161,26 @@ class MayaRepositoryTest {
             pin(OTHER_OPERATOR, "5555666677778888")).map { assertFalse(it.success); it.code })
         assertTrue(pin(MARIO_ESIM, "5555666677778888").success)
         assertTrue(traffic(maya, "voce", "movimentazioni").get().objectEntity!!.info!!.any { it.SERVIZIO == "Ricarica PIN" && it.IMPORTO == "+10.00" })
+    }
+
+    @Test
+    fun onlineRechargeIsPendingUntilPaidThenCredited() {
+        val maya = maya(MARIO, "Telnoza1")
+        val tokens = GetRechargeTransactionTokenUseCase(maya, config, jobs, ui)
+        val token = tokens.buildUseCaseSingle(GetRechargeTransactionTokenRequest(maya.sessionRechargeId, null)).get().token!!
+        assertNotEquals(token, tokens.buildUseCaseSingle(GetRechargeTransactionTokenRequest(maya.sessionRechargeId, null)).get().token)
+        val create = CreatePaymentUrlUseCase(maya, jobs, ui)
+        fun pay(token: String) = create.buildUseCaseSingle(PaymentCreateUrlRequest("5.00", token, listOf("SATISPAY"), "recharge", MARIO, JsonObject()))
+        pay("unknown").test().assertError(NetworkOperationException::class.java)
+        val payment = pay(token).get()
+        assertEquals("${stub.baseUrl()}/pay/${payment.paymentId}", payment.url)
+        assertEquals(200, OkHttpClient().newCall(Request.Builder().url(payment.url!!).build()).execute().code)
+        SaveRechargeTokenUseCase(maya).execute(RechargeToken("SATISPAY", token))
+        val detail = PaymentDetailUseCase(maya, jobs, ui)
+        assertEquals("PENDING", detail.buildUseCaseSingle(Unit).get().status)
+        assertTrue(StubServer.markPaid(payment.paymentId!!))
+        assertEquals("PAID", detail.buildUseCaseSingle(Unit).get().status)
+        assertTrue(traffic(maya, "voce", "movimentazioni").get().objectEntity!!.info!!.any { it.SERVIZIO == "Ricarica online" && it.IMPORTO == "+5.00" })
     }
 
     private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + offset * 86_400_000L))

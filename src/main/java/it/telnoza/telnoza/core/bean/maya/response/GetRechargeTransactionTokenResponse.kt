@@ -1,3 +1,5 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-class GetRechargeTransactionTokenResponse
+data class GetRechargeTransactionTokenResponse(
+    val token: String? = null
+)

@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.ricarica.new_payments
 
-class PaymentCreateUrlResponse
+data class PaymentCreateUrlResponse(
+    val paymentId: String? = null,
+    val url: String? = null
+)

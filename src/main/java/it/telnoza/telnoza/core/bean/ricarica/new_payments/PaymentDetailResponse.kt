@@ -1,3 +1,7 @@
 package it.telnoza.telnoza.core.bean.ricarica.new_payments
 
-class PaymentDetailResponse
+data class PaymentDetailResponse(
+    val paymentId: String? = null,
+    val status: String? = null,
+    val amount: String? = null
+)
