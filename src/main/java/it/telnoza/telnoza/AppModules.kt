@@ -54,6 +54,7 @@ import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
+import it.telnoza.telnoza.ui.login.LoginNewViewModel
 import it.telnoza.telnoza.ui.splash.SplashViewModel
 import it.telnoza.telnoza.ui.wpwebview.WpWebViewViewModel
 import okhttp3.OkHttpClient
@@ -225,4 +226,5 @@ val viewModelModule = module {
     viewModelOf(::ServiziViewModel)
     viewModelOf(::ShowcaseViewModel)
     viewModelOf(::WpWebViewViewModel)
+    viewModelOf(::LoginNewViewModel)
 }

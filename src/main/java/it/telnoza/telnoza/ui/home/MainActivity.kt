@@ -1,17 +1,47 @@
 package it.telnoza.telnoza.ui.home
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import android.widget.LinearLayout
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.view.isVisible
+import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.baseclass.KenaToast
 import it.telnoza.telnoza.baseclass.NavigationActivity
 import it.telnoza.telnoza.bottomnavbar.BottomNavigationBar
 import it.telnoza.telnoza.bottomnavbar.BottomNavigationItem
+import it.telnoza.telnoza.core.base.mvp.BasePresenter
+import it.telnoza.telnoza.core.bean.home_noauth.UserLoggedInfo
 import it.telnoza.telnoza.core.deeplink.SECTION
+import it.telnoza.telnoza.core.ui.main.MainContract
+import it.telnoza.telnoza.core.ui.main.MainPresenter
+import it.telnoza.telnoza.core.usecase.maya.GetAllManagedMsisdnsUseCase
+import it.telnoza.telnoza.core.usecase.maya.ManagedMsisdn
+import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
+import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentMsisdnUseCase
+import it.telnoza.telnoza.core.usecase.sharedpref.LoadPrincipalMsisdnUseCase
+import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentMsisdnUseCase
+import it.telnoza.telnoza.core.usecase.sharedpref.Wso2LogoutUseCase
+import it.telnoza.telnoza.core.utils.AppLog
+import it.telnoza.telnoza.databinding.MsisdnSpinnerItemBinding
 import it.telnoza.telnoza.databinding.ToolbarHomeBinding
+import it.telnoza.telnoza.ui.login.LoginNewActivity
+import it.telnoza.telnoza.utils.DialogManager
+import org.koin.android.ext.android.get
+import org.koin.android.ext.android.inject
 
-/** The home: the toolbar and the bottom navigation of the sections; [INITIAL_NAV_ITEM_TAG] picks the selected one. */
-class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationMenuClickListener {
+/**
+ * The home: the toolbar (login for a guest; the customer's line switcher, lines management and logout once logged
+ * in) and the bottom navigation of the sections; [INITIAL_NAV_ITEM_TAG] picks the selected one. Its duties (products
+ * download, auth check, logout) run through [MainPresenter].
+ */
+class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationMenuClickListener, MainContract.View {
 
     companion object {
         const val INITIAL_NAV_ITEM_TAG = "INITIAL_NAV_ITEM_TAG"
@@ -19,25 +49,152 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
     lateinit var toolbarBinding: ToolbarHomeBinding
     lateinit var bottomNav: BottomNavigationBar
+    private var navLogged: Boolean? = null
+    private var loading: AlertDialog? = null
+    private val mainPresenter: MainContract.Presenter by lazy { MainPresenter(get(), this, get(), get(), get(), get(), get()) }
+    private val getAllManagedMsisdnsUseCase: GetAllManagedMsisdnsUseCase by inject()
+    private val loadPrincipalMsisdnUseCase: LoadPrincipalMsisdnUseCase by inject()
+    private val loadCurrentMsisdnUseCase: LoadCurrentMsisdnUseCase by inject()
+    private val saveCurrentMsisdnUseCase: SaveCurrentMsisdnUseCase by inject()
+    private val wso2LogoutUseCase: Wso2LogoutUseCase by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_main)
         toolbarBinding = ToolbarHomeBinding.inflate(layoutInflater, findViewById(R.id.toolbar))
-        val items = SECTION.values().filter { it.menuindex >= 0 && it != SECTION.HOME_AUTH }.map {
-            BottomNavigationItem(
-                it.menuindex, it.menuLabel,
-                AppCompatResources.getDrawable(this, it.drawableNoSelected)!!,
-                AppCompatResources.getDrawable(this, it.drawableSelected)!!
-            )
+        toolbarBinding.txtLogin.setOnClickListener { onLogin() }
+        toolbarBinding.gestisciLinee.setOnClickListener {
+            startActivity(Intent().setClassName(this, "it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeActivity"))
         }
-        bottomNav = BottomNavigationBar(this, ArrayList(items), this) { findViewById<LinearLayout>(R.id.panelAddress) }
-        bottomNav.selectSectionNoClick(intent.getIntExtra(INITIAL_NAV_ITEM_TAG, SECTION.HOME.menuindex))
+        toolbarBinding.btnLogout.setOnClickListener { logout() }
+        toolbarBinding.msisdnMenu.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
+                val line = parent.getItemAtPosition(position) as ManagedMsisdn
+                if (line.msisdn == loadCurrentMsisdnUseCase.execute()) return
+                saveCurrentMsisdnUseCase.execute(CurrentUserEntity(line.msisdn, !line.strong))
+                toolbarBinding.textviewNumber.text = line.msisdn
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>) {}
+        }
+        setupBottomNav(false)
+        if (savedInstanceState == null) mainPresenter.downloadProducts()
     }
+
+    override fun onResume() {
+        super.onResume()
+        mainPresenter.checkUserAuth()
+    }
+
+    override fun onDestroy() {
+        getAllManagedMsisdnsUseCase.dispose()
+        wso2LogoutUseCase.dispose()
+        loading?.dismiss()
+        super.onDestroy()
+    }
+
+    override fun getPresenter(): BasePresenter = mainPresenter
 
     override fun onClickedOnBottomNavigationMenu(tag: Int) {
         intent.putExtra(INITIAL_NAV_ITEM_TAG, tag)
     }
 
     override fun gotoHome() = bottomNav.selectSectionNoClick(SECTION.HOME.menuindex)
+
+    override fun isUserAuth(logged: UserLoggedInfo) {
+        with(toolbarBinding) {
+            txtLogin.isVisible = !logged.isLogged
+            btnLogout.isVisible = logged.isLogged
+            gestisciLinee.isVisible = logged.isLogged
+            textviewNumber.isVisible = logged.isLogged
+            textviewNumber.text = logged.userNumber
+            if (!logged.isLogged) msisdnMenu.isVisible = false
+        }
+        setupBottomNav(logged.isLogged)
+        if (logged.isLogged) getAllManagedMsisdnsUseCase.execute(LinesObserver())
+    }
+
+    override fun showLoading(message: String) {
+        loading = DialogManager.getProgressDialog(message, this).apply { show() }
+    }
+
+    override fun dismissLoading() {
+        loading?.dismiss()
+    }
+
+    override fun onLogin() {
+        startActivity(Intent(this, LoginNewActivity::class.java))
+    }
+
+    override fun onLogout() {
+        isUserAuth(UserLoggedInfo(false, ""))
+    }
+
+    override fun showToast(message: String) = KenaToast.showToast(this, message)
+
+    override fun showBlockingErrorDialog(message: String) {
+        AlertDialog.Builder(this).setMessage(message).setCancelable(false)
+            .setPositiveButton(R.string.ok) { _, _ -> finish() }.show()
+    }
+
+    override fun showErrorDialog(message: String) = DialogManager.getSimpleDialog(message, null).show(supportFragmentManager, null)
+
+    /** Ends the identity server's session, then the local one (also when the server could not be reached). */
+    private fun logout() {
+        wso2LogoutUseCase.execute(object : DisposableSingleObserver<Unit>() {
+            override fun onSuccess(t: Unit) = mainPresenter.performLogout()
+
+            override fun onError(e: Throwable) {
+                AppLog.e("MainActivity", "identity server logout failed", e)
+                mainPresenter.performLogout()
+            }
+        })
+    }
+
+    /** The home item is HOME_AUTH for a logged-in customer, HOME for a guest. */
+    private fun setupBottomNav(logged: Boolean) {
+        if (navLogged == logged) return
+        navLogged = logged
+        val panel = findViewById<LinearLayout>(R.id.panelAddress).apply { removeAllViews() }
+        val home = if (logged) SECTION.HOME_AUTH else SECTION.HOME
+        val items = SECTION.values().filter { it.menuindex >= 0 && (it.menuindex != home.menuindex || it == home) }.map {
+            BottomNavigationItem(
+                it.menuindex, if (it == SECTION.HOME_AUTH) "" else it.menuLabel,
+                AppCompatResources.getDrawable(this, it.drawableNoSelected)!!,
+                AppCompatResources.getDrawable(this, it.drawableSelected)!!
+            )
+        }
+        bottomNav = BottomNavigationBar(this, ArrayList(items), this) { panel }
+        bottomNav.selectSectionNoClick(intent.getIntExtra(INITIAL_NAV_ITEM_TAG, home.menuindex))
+    }
+
+    /** The principal line and the lines linked to it, in the switcher, the current one selected. */
+    private inner class LinesObserver : DisposableSingleObserver<List<ManagedMsisdn>>() {
+        override fun onSuccess(managed: List<ManagedMsisdn>) {
+            val principal = loadPrincipalMsisdnUseCase.execute() ?: return
+            val lines = listOf(ManagedMsisdn(principal, true, true)) + managed.filter { it.associated }
+            toolbarBinding.msisdnMenu.adapter = object : ArrayAdapter<ManagedMsisdn>(this@MainActivity, R.layout.msisdn_spinner_item, lines) {
+                override fun getView(position: Int, convertView: View?, parent: ViewGroup) = lineView(getItem(position)!!, principal, parent)
+
+                override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup) = lineView(getItem(position)!!, principal, parent)
+            }
+            toolbarBinding.msisdnMenu.setSelection(lines.indexOfFirst { it.msisdn == loadCurrentMsisdnUseCase.execute() }.coerceAtLeast(0), false)
+            toolbarBinding.msisdnMenu.isVisible = lines.size > 1
+        }
+
+        override fun onError(e: Throwable) {
+            AppLog.e("MainActivity", "lines not loaded", e)
+            toolbarBinding.msisdnMenu.isVisible = false
+        }
+    }
+
+    private fun lineView(line: ManagedMsisdn, principal: String, parent: ViewGroup): View =
+        MsisdnSpinnerItemBinding.inflate(layoutInflater, parent, false).apply {
+            text1.text = line.msisdn
+            text2.text = when {
+                line.msisdn == principal -> "Linea principale"
+                !line.strong -> "Linea light"
+                else -> ""
+            }
+        }.root
 }

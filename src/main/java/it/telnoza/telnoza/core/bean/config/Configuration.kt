@@ -23,10 +23,15 @@ data class Configuration(
     val versioning: Versioning? = null
 ) {
 
-    /** The identity server's URLs; [refreshTokenUrl] carries `{refresh_token}`, [otpLoginUrl] `{msisdn}`. */
+    /**
+     * The identity server's URLs; [loginUrl] is the web login page, [tokenUrl] carries `{code}`, [refreshTokenUrl]
+     * `{refresh_token}`, [otpLoginUrl] `{msisdn}`.
+     */
     data class Auth(
         val fingerprintUrl: String? = null,
         val publicTokenUrl: String? = null,
+        val loginUrl: String? = null,
+        val tokenUrl: String? = null,
         val refreshTokenUrl: String? = null,
         val logoutUrl: String? = null,
         val otpLoginUrl: String? = null,
