@@ -51,6 +51,7 @@ import it.telnoza.telnoza.data.repository.woocommerce.WooCommerceRepositoryImpl
 import it.telnoza.telnoza.data.tracking.AnswerTrackingHelper
 import it.telnoza.telnoza.payment.satispay.SatispayViewModel
 import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
+import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
@@ -220,6 +221,7 @@ val useCaseModule = module {
 val viewModelModule = module {
     viewModelOf(::AcquistoViewModel)
     viewModelOf(::SplashViewModel)
+    viewModelOf(::GestisciLineeViewModel)
     viewModelOf(::OtpVerifierViewModel)
     viewModelOf(::SatispayViewModel)
     viewModelOf(::ServiziViewModel)

@@ -1030,6 +1030,7 @@ public final class R {
         public static int ll_widget_options_not_selected = 2131297079;
         public static int ll_widget_options_selected = 2131297080;
         public static int llmso = 2131297081;
+        public static int loadingGroup = 2131297933;
         public static int loading_group = 2131297082;
         public static int loading_layout = 2131297083;
         public static int loading_textView = 2131297084;
@@ -2020,6 +2021,19 @@ public final class R {
         public static int geofence_transition_invalid_type = 2131886334;
         public static int geofences_added = 2131886335;
         public static int geofences_removed = 2131886336;
+        public static int gestisci_linee_annulla = 2131886800;
+        public static int gestisci_linee_associa = 2131886801;
+        public static int gestisci_linee_conferma = 2131886802;
+        public static int gestisci_linee_form_title = 2131886803;
+        public static int gestisci_linee_light_subtitle = 2131886804;
+        public static int gestisci_linee_light_title = 2131886805;
+        public static int gestisci_linee_nascondi = 2131886806;
+        public static int gestisci_linee_nome_linea = 2131886807;
+        public static int gestisci_linee_numero = 2131886808;
+        public static int gestisci_linee_prefix = 2131886809;
+        public static int gestisci_linee_salva = 2131886810;
+        public static int gestisci_linee_scollega = 2131886811;
+        public static int gestisci_linee_strong_title = 2131886812;
         public static int giga_amico_title = 2131886337;
         public static int gigaamico = 2131886338;
         public static int gigaamico_descr = 2131886339;

@@ -148,7 +148,7 @@ class GestisciLineeActivity : CustomBackActvity() {
             return intent
         }
 
-        override fun createIntent(context: Context, input: Int?): Intent {
+        override fun createIntent(context: Context, input: Int): Intent {
             val pickIntent =
                 Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
             val takePhotoIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)

@@ -105,7 +105,7 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
             onError = { viewModel.clearAssocia(); showSnackBar("Si \u00e8 verificato un errore") },
             null
         ) {
-            viewModel.getCurrentOtpMsisdn()?.also { msisdn ->
+            viewModel.currentOtpMsisdn?.also { msisdn ->
                 showOtpDialog(msisdn, it.confirmationId, true)
             }
         }
@@ -114,7 +114,7 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
             onError = { viewModel.clearAssocia(); showSnackBar("Si \u00e8 verificato un errore") },
             null
         ) {
-            viewModel.getCurrentOtpMsisdn()?.also { msisdn ->
+            viewModel.currentOtpMsisdn?.also { msisdn ->
                 showOtpDialog(msisdn, it.confirmationId, false)
             }
         }

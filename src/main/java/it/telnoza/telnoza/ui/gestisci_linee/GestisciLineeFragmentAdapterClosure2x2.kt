@@ -3,6 +3,6 @@ package it.telnoza.telnoza.ui.gestisci_linee
 internal class GestisciLineeFragmentAdapterClosure2x2(private val fragment: GestisciLineeFragment) :
     (GestisciLineeItem.LineaAssociata) -> Unit {
     override fun invoke(associata: GestisciLineeItem.LineaAssociata) {
-        fragment.showDisconnectDialog(associata)
+        fragment.scollegaLinea(associata)
     }
 }

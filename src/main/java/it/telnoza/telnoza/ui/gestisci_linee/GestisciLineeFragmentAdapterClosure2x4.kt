@@ -3,7 +3,7 @@ package it.telnoza.telnoza.ui.gestisci_linee
 internal class GestisciLineeFragmentAdapterClosure2x4(private val fragment: GestisciLineeFragment) :
     (GestisciLineeItem.LineaAssociata) -> Unit {
     override fun invoke(associata: GestisciLineeItem.LineaAssociata) {
-        fragment.viewModel.setMsisdnSavingPic(associata.msisdn)
+        fragment.viewModel.msisdnSavingPic = associata.msisdn
         (fragment.requireActivity() as GestisciLineeActivity).tapPropicListener()
     }
 }

@@ -11,8 +11,8 @@ class GestisciLineeFragmentSpecialInlinedSharedViewModelDefaultClosure(
     private val qualifier: Qualifier?,
     private val parameters: (ParametersDefinition)?
 ) :
-    () -> ViewModel {
-    override fun invoke(): ViewModel {
-        return fragment.getSharedViewModel(qualifier, GestisciLineeViewModel::class, parameters = parameters)
+    () -> GestisciLineeViewModel {
+    override fun invoke(): GestisciLineeViewModel {
+        return fragment.getSharedViewModel<GestisciLineeViewModel>(qualifier, parameters = parameters)
     }
 }

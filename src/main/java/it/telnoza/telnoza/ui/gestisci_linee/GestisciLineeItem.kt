@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.ui.gestisci_linee
 
-internal sealed class GestisciLineeItem {
+sealed class GestisciLineeItem {
 
     data class LineaAssociata(
         val msisdn: String, val customName: String?,
