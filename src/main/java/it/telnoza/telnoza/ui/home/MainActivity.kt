@@ -31,6 +31,7 @@ import it.telnoza.telnoza.core.usecase.sharedpref.Wso2LogoutUseCase
 import it.telnoza.telnoza.core.utils.AppLog
 import it.telnoza.telnoza.databinding.MsisdnSpinnerItemBinding
 import it.telnoza.telnoza.databinding.ToolbarHomeBinding
+import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeActivity
 import it.telnoza.telnoza.ui.login.LoginNewActivity
 import it.telnoza.telnoza.utils.DialogManager
 import org.koin.android.ext.android.get
@@ -64,7 +65,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
         toolbarBinding = ToolbarHomeBinding.inflate(layoutInflater, findViewById(R.id.toolbar))
         toolbarBinding.txtLogin.setOnClickListener { onLogin() }
         toolbarBinding.gestisciLinee.setOnClickListener {
-            startActivity(Intent().setClassName(this, "it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeActivity"))
+            startActivity(Intent(this, GestisciLineeActivity::class.java))
         }
         toolbarBinding.btnLogout.setOnClickListener { logout() }
         toolbarBinding.msisdnMenu.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
