@@ -138,7 +138,7 @@ final class StubMaya {
         JsonObject otp = otps.values().stream().filter(o -> o.get("validated").getAsBoolean()
             && msisdn.equals(text(o, "msisdn")) && parent.equals(text(o, "msisdnParent"))).findFirst().orElse(null);
         int code;
-        if (otp == null) code = -1;
+        if (otp == null && !sameOwner(parent, msisdn)) code = -1;
         else if (managed(parent).contains(msisdn)) code = 0;
         else if (!sameOwner(parent, msisdn) && managed.values().stream().filter(s -> s.contains(msisdn)).count() >= seed.get("maxDelegations").getAsInt()) code = -2;
         else if (!sameOwner(parent, msisdn) && managed(parent).stream().filter(m -> !sameOwner(parent, m)).count() >= seed.get("maxLightLines").getAsInt()) code = -3;

@@ -81,9 +81,8 @@ class MayaRepositoryTest {
         assertEquals(listOf(ManagedMsisdn(MARIO_ESIM, false, true), ManagedMsisdn(LUIGI, true, false)), merged.buildUseCaseSingle(MARIO).get())
         assertEquals(listOf(MARIO_ESIM), GetMsisdnsUseCase(maya, config, jobs, ui).buildUseCaseSingle(MARIO).get())
         assertEquals(listOf(ChildMsisdn(LUIGI, false, true)), managed.buildUseCaseSingle(MARIO).get())
-        assertEquals(-1, associa.buildUseCaseSingle(AssociaLineaRequest(MARIO_ESIM, true, MARIO)).get().code)
+        assertEquals(-1, associa.buildUseCaseSingle(AssociaLineaRequest(DELEGATED_TWICE, false, MARIO)).get().code)
 
-        otpValidated(maya, MARIO_ESIM, "ASSOCIA_STRONG")
         assertEquals(1, associa.buildUseCaseSingle(AssociaLineaRequest(MARIO_ESIM, true, MARIO)).get().code)
         assertEquals(listOf(ChildMsisdn(LUIGI, false, true), ChildMsisdn(MARIO_ESIM, true, false)), managed.buildUseCaseSingle(MARIO).get())
         assertEquals(listOf(ManagedMsisdn(MARIO_ESIM, true, true), ManagedMsisdn(LUIGI, true, false)), merged.buildUseCaseSingle(MARIO).get())

@@ -105,6 +105,18 @@ class GestisciLineeTest {
     }
 
     @Test
+    fun addsAnOwnLineWithoutOtp() {
+        try {
+            val fragment = open()
+            row(fragment, MARIO_ESIM)!!.findViewById<View>(R.id.buttonAssocia).performClick()
+            click(waitFor { dialog(fragment.parentFragmentManager, "otp_ok") }, R.id.btnContinua)
+            assertEquals(listOf(MARIO_ESIM, LUIGI), managed())
+        } finally {
+            unlinkThroughBackend(MARIO_ESIM)
+        }
+    }
+
+    @Test
     fun unlinksALinkedLine() {
         login()
         linkThroughBackend(LAURA)
