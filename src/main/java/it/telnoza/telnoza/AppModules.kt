@@ -54,6 +54,8 @@ import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
+import it.telnoza.telnoza.ui.home.changeoffer.SmartChangeOfferViewModel
+import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailViewModel
 import it.telnoza.telnoza.ui.splash.SplashViewModel
 import it.telnoza.telnoza.ui.wpwebview.WpWebViewViewModel
 import okhttp3.OkHttpClient
@@ -224,5 +226,7 @@ val viewModelModule = module {
     viewModelOf(::SatispayViewModel)
     viewModelOf(::ServiziViewModel)
     viewModelOf(::ShowcaseViewModel)
+    viewModelOf(::PlanDetailViewModel)
+    viewModelOf(::SmartChangeOfferViewModel)
     viewModelOf(::WpWebViewViewModel)
 }

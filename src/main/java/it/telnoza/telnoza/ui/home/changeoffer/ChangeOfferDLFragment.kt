@@ -16,7 +16,7 @@ import it.telnoza.telnoza.core.exception.TemporaryNumberException
 import it.telnoza.telnoza.databinding.FragmentLoadingBinding
 import it.telnoza.telnoza.deeplink.NavigationManager
 import it.telnoza.telnoza.ui.home.MainActivity
-import it.telnoza.telnoza.utils.extensions.observeWithResource
+import it.eng.ds.usecaselib.observeWithResource
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 /**

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.core.os.bundleOf
 
-import com.google.android.material.R
+import it.telnoza.telnoza.R
 
 import it.telnoza.telnoza.baseclass.CustomBackActvity
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 
 import androidx.appcompat.content.res.AppCompatResources
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaAlertDialog

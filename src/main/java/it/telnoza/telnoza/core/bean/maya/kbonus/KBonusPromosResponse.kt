@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.maya.kbonus
 
-class KBonusPromosResponse
+data class KBonusPromosResponse(
+    val title: String? = null,
+    val subtitle: String? = null
+)

@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package it.telnoza.telnoza.ui.home.auth.showcase
 
 import android.content.ComponentCallbacks

@@ -1,0 +1,12 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+
+/** Back control of a toolbar: goes back from [activity]. */
+class BackTextClickListener(private val activity: Activity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        @Suppress("DEPRECATION")
+        activity.onBackPressed()
+    }
+}
