@@ -77,6 +77,7 @@ final class StubMaya {
             "getInfoLinea", (StubServer.Handler) this::infoLinea, "getServices", (StubServer.Handler) this::services,
             "setServices", (StubServer.Handler) this::setServices, "simType", (StubServer.Handler) this::simType,
             "getBookingHistory", (StubServer.Handler) this::bookings, "getKenaUser", (StubServer.Handler) this::kenaUser,
+            "getKBonus", (StubServer.Handler) this::kBonus,
             "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
             "getRechargeTransactionToken", (StubServer.Handler) this::transactionToken, "createPaymentUrl", (StubServer.Handler) this::paymentUrl,
             "getPaymentDetail", (StubServer.Handler) this::paymentDetail, "trace", (StubServer.Handler) this::trace,
@@ -367,6 +368,12 @@ final class StubMaya {
         boolean pending = false;
         for (JsonElement b : array(line, "bookings")) pending |= "PENDING".equals(text(b.getAsJsonObject(), "statoPrenotazione"));
         call.reply(200, obj("isHasPendingCO", pending, "promotion", array(line, "promotions")));
+    }
+
+    /** The K-bonus initiatives open to the line. */
+    private void kBonus(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line != null) call.reply(200, obj("code", 1, "description", "ok", "dataResponse", obj("promos", array(line, "kbonusPromos"))));
     }
 
     /** code 1 when the line's 5G changed, 0 when it already was so. */

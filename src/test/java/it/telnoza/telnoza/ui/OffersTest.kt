@@ -1,0 +1,176 @@
+package it.telnoza.telnoza.ui
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import it.telnoza.telnoza.R
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
+import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
+import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.DialogBuyKenaPlan
+import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.auth.OfferStatus
+import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
+import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferDLFragment
+import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
+import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailActivity
+import it.telnoza.telnoza.ui.splash.SplashActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The offer screens (showcase, offer and option lists, plan detail, change-offer deep link) against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class OffersTest {
+
+    private val stub = StubServer.start()
+    private val koin = GlobalContext.get()
+    private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
+
+    init {
+        val wc = config.getProvider("woocommerce")
+        koin.get<WooCommerceRepository>().getProducts(wc.type, wc.context, wc.version, wc.methodAPI!!["getProducts"])
+    }
+
+    /** A web login of [msisdn] through the app's user repository, as MayaRepositoryTest does. */
+    private fun login(msisdn: String, password: String) {
+        val users = koin.get<UserRepository>()
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
+            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
+        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
+        users.setCurrentUser(CurrentUserEntity(msisdn, false))
+        users.setPrincipalMsisdn(msisdn)
+    }
+
+    @Test
+    fun showcaseShowsTheCustomersOfferOptionsAndInitiatives() {
+        login(MARIO, "Telnoza1")
+        val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java).setup().get()
+        waitFor { showcase.findViewById<TextView>(R.id.showcase_title).text.toString().ifEmpty { null } }
+        assertEquals("La tua offerta", showcase.findViewById<TextView>(R.id.showcase_title).text.toString())
+        assertEquals("Vetrina", showcase.findViewById<TextView>(R.id.titleToolbar).text.toString())
+        assertEquals("Cambio offerta in corso", showcase.findViewById<TextView>(R.id.coLabel).text.toString())
+        val first = showcase.findViewById<View>(R.id.showcase_opt_first)
+        assertEquals("10 Giga extra", first.findViewById<TextView>(R.id.subtitle).text.toString())
+        assertEquals("2,00€", first.findViewById<TextView>(R.id.opt_price).text.toString())
+        assertEquals(View.GONE, showcase.findViewById<View>(R.id.showcase_opt_second).visibility)
+        assertEquals(2, showcase.findViewById<RecyclerView>(R.id.iniziative_rv).adapter!!.itemCount)
+        assertEquals(View.VISIBLE, showcase.findViewById<View>(R.id.all_iniziative).visibility)
+
+        showcase.findViewById<View>(R.id.all_options).performClick()
+        assertEquals(1, nextStarted(ListOfferOptionActivity::class.java).getIntExtra("page", -1))
+    }
+
+    @Test
+    fun optionsAndOffersListsOpenAPlan() {
+        val lists = Robolectric.buildActivity(ListOfferOptionActivity::class.java, Intent().putExtra("page", 1)).setup().get()
+        val pager = lists.findViewById<ViewPager>(R.id.container)
+        assertEquals(1, pager.currentItem)
+        val options = waitFor { lists.findViewById<RecyclerView>(R.id.recycler_option)?.takeIf { it.adapter!!.itemCount > 0 } }
+        assertEquals(1, options.adapter!!.itemCount)
+        val plans = lists.findViewById<RecyclerView>(R.id.recycler_offers)
+        assertEquals(2, plans.adapter!!.itemCount)
+        pager.currentItem = 0
+        waitFor { plans.getChildAt(0) }.performClick()
+        assertEquals("101", nextStarted(PlanDetailActivity::class.java).getStringExtra("PRODUCT_ID_KEY"))
+    }
+
+    @Test
+    fun planWithASimGoesToTheCartOthersAreRefused() {
+        val detail = Robolectric.buildActivity(PlanDetailActivity::class.java, Intent().putExtra("PRODUCT_ID_KEY", "101")).setup().get()
+        assertEquals("Telnoza 7,99", detail.findViewById<TextView>(R.id.titleOffer).text.toString())
+        assertEquals("7,99€", detail.findViewById<TextView>(R.id.price).text.toString())
+        assertEquals("10€", detail.findViewById<TextView>(R.id.price_attivazione).text.toString())
+        detail.findViewById<View>(R.id.buttonBuy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(detail.supportFragmentManager.findFragmentByTag("buydialog") is DialogBuyKenaPlan)
+        val order = koin.get<WooCommerceRepository>().loadCurrentOrder()!!
+        assertEquals(listOf("Telnoza 7,99", "SIM", "Costo attivazione"), order.lineItems.map { it!!.name })
+
+        val noSim = Robolectric.buildActivity(PlanDetailActivity::class.java, Intent().putExtra("PRODUCT_ID_KEY", "102")).setup().get()
+        noSim.findViewById<View>(R.id.buttonBuy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(noSim.supportFragmentManager.findFragmentByTag("buydialog"))
+        assertTrue(noSim.supportFragmentManager.findFragmentByTag("alertdialog") != null)
+        assertNull(koin.get<WooCommerceRepository>().loadCurrentOrder())
+    }
+
+    @Test
+    fun changeOfferDeepLinkRoutesByLoginAndPendingChange() {
+        val guest = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        guest.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commitNow()
+        nextStarted(MainActivity::class.java)
+        assertTrue(guest.isFinishing)
+
+        login(MARIO, "Telnoza1")
+        val customer = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        customer.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commitNow()
+        waitFor { customer.isFinishing.takeIf { it } }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+    }
+
+    @Test
+    fun offerStatusShowsItsPage() {
+        val pages = mapOf(OfferStatus.NO_OFFER to "no-offers", OfferStatus.NO_CREDIT to "no-credit", OfferStatus.MSISDN_CLOSED to "msisdn-closed")
+        for ((status, page) in pages) {
+            val intent = Intent().putExtra("offerStatus", status.value)
+            val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java, intent).setup().get()
+            val web = showcase.findViewById<WebView>(R.id.webView_offer_error)
+            assertEquals(View.VISIBLE, web.visibility)
+            assertEquals("${stub.baseUrl()}/pages/$page", shadowOf(web).lastLoadedUrl)
+            assertEquals(View.GONE, showcase.findViewById<View>(R.id.showcase_title).visibility)
+        }
+    }
+
+    @Test
+    fun backendErrorShowsTheErrorAndClosesTheShowcase() {
+        val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java).setup().get()
+        val dialog = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals(showcase.getString(R.string.errore_0101), dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(showcase.isFinishing)
+        nextStarted(SplashActivity::class.java)
+    }
+
+    private fun nextStarted(activity: Class<out Activity>): Intent {
+        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(activity.name, intent.component?.className)
+        return intent
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val MARIO = "3331234567"
+    }
+}
