@@ -52,6 +52,7 @@ import it.telnoza.telnoza.data.tracking.AnswerTrackingHelper
 import it.telnoza.telnoza.payment.satispay.SatispayViewModel
 import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
+import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DetailTrafficViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
 import it.telnoza.telnoza.ui.splash.SplashViewModel
@@ -225,4 +226,5 @@ val viewModelModule = module {
     viewModelOf(::ServiziViewModel)
     viewModelOf(::ShowcaseViewModel)
     viewModelOf(::WpWebViewViewModel)
+    viewModelOf(::DetailTrafficViewModel)
 }

@@ -40,6 +40,7 @@ public final class R {
         public static int isTablet = 2131034117;
     }
     public static final class color {
+        public static int colorKenaOrange = 2131103232;
         public static int ic_launcher_background = 2131099783;
         public static int selected_item = 2131100269;
         public static int selected_payment_type = 2131100270;
@@ -491,6 +492,7 @@ public final class R {
         public static int app_image = 2131296376;
         public static int asc = 2131296379;
         public static int associate_title = 2131296380;
+        public static int attivo_value = 2131299840;
         public static int autocomplete_layout = 2131296386;
         public static int autorecharge_note = 2131296387;
         public static int back = 2131296388;
@@ -584,6 +586,8 @@ public final class R {
         public static int buttonScopri = 2131296493;
         public static int buttonSegreteriaAttiva = 2131296494;
         public static int buttonSend = 2131296495;
+        public static int buttonSendCode = 2131299847;
+        public static int buttonSendNumber = 2131299846;
         public static int button_autorecharge = 2131296496;
         public static int button_close = 2131296497;
         public static int button_home = 2131296498;
@@ -688,6 +692,7 @@ public final class R {
         public static int description_costi = 2131296643;
         public static int description_dettagli = 2131296644;
         public static int detail_webview = 2131296650;
+        public static int dettaglio_traffico = 2131299844;
         public static int dettaglio_traffico_rv = 2131296651;
         public static int dialog_icon = 2131296653;
         public static int disabled = 2131296660;
@@ -706,6 +711,7 @@ public final class R {
         public static int editTextModalita = 2131296687;
         public static int editTextPhone = 2131296688;
         public static int edit_confirm_phone = 2131296689;
+        public static int edit_otp = 2131299849;
         public static int edit_phone = 2131296690;
         public static int edit_phone_til = 2131296691;
         public static int edit_pincode = 2131296692;
@@ -733,6 +739,7 @@ public final class R {
         public static int grey_block = 2131296747;
         public static int grey_frame = 2131296748;
         public static int group = 2131296749;
+        public static int groupOtp = 2131299848;
         public static int groupSelezionaImporto = 2131296750;
         public static int guideline = 2131296754;
         public static int guideline2 = 2131296755;
@@ -956,6 +963,7 @@ public final class R {
         public static int layout_sms = 2131296996;
         public static int layout_spedizione = 2131296997;
         public static int layout_tariffe_estero = 2131296998;
+        public static int layout_terms_conditions = 2131299852;
         public static int layout_up = 2131296999;
         public static int layout_voce = 2131297000;
         public static int layoutend = 2131297001;
@@ -1056,6 +1064,7 @@ public final class R {
         public static int mnp_separator = 2131297130;
         public static int mnppdf = 2131297131;
         public static int modifica = 2131297132;
+        public static int movimentazioni = 2131299845;
         public static int movimenti_k_bonusRecyclerView = 2131297140;
         public static int msisdn = 2131297141;
         public static int msisdnLabel = 2131297142;
@@ -1079,6 +1088,7 @@ public final class R {
         public static int not_logged_layout = 2131297198;
         public static int not_logged_widget = 2131297199;
         public static int numSIMDescr = 2131297203;
+        public static int number = 2131299851;
         public static int number_auth = 2131297204;
         public static int numeric = 2131297205;
         public static int numericRange = 2131297206;
@@ -1142,6 +1152,7 @@ public final class R {
         public static int profile_list = 2131297301;
         public static int profile_picture = 2131297302;
         public static int profilo = 2131297303;
+        public static int profilo_value = 2131299842;
         public static int progress = 2131297304;
         public static int progressBar = 2131297305;
         public static int progress_ = 2131297306;
@@ -1186,6 +1197,7 @@ public final class R {
         public static int reclamo_text = 2131297348;
         public static int recycler_offers = 2131297350;
         public static int recycler_option = 2131297351;
+        public static int recycler_view = 2131299850;
         public static int refresh_layout = 2131297352;
         public static int regexp = 2131297353;
         public static int relativeLayout = 2131297354;
@@ -1219,6 +1231,7 @@ public final class R {
         public static int satispay_webview = 2131297390;
         public static int sb_container = 2131297394;
         public static int sb_logo = 2131297395;
+        public static int scade_value = 2131299841;
         public static int scollega = 2131297397;
         public static int scopri = 2131297398;
         public static int scopriImage = 2131297399;
@@ -1251,6 +1264,7 @@ public final class R {
         public static int showcase_option_title = 2131297451;
         public static int showcase_opts_rv = 2131297452;
         public static int showcase_title = 2131297453;
+        public static int sim_info_value = 2131299843;
         public static int slider_view_pager = 2131297458;
         public static int sms_layout = 2131297459;
         public static int space = 2131297465;
@@ -1279,6 +1293,7 @@ public final class R {
         public static int sublist = 2131297509;
         public static int subtitle = 2131297512;
         public static int subtitleLight = 2131297513;
+        public static int subtitle_info = 2131299853;
         public static int subtitle_page = 2131297514;
         public static int swipe_to_refresh = 2131297516;
         public static int switch_UnicoTreConsensi = 2131297517;
@@ -1392,6 +1407,7 @@ public final class R {
         public static int toolbar_icon_right = 2131297662;
         public static int totale_accreditiTextView = 2131297665;
         public static int totale_addebitiTextView = 2131297666;
+        public static int traffic_tab_container = 2131299854;
         public static int trafficviewflipper = 2131297668;
         public static int trafficwebview = 2131297669;
         public static int tv_close = 2131297678;
@@ -1636,6 +1652,7 @@ public final class R {
         public static int dialog_kbonus_info = 2131492953;
         public static int dialog_kbonus_info_initiative = 2131492954;
         public static int dialog_kbonus_info_mgm = 2131492955;
+        public static int dialog_login = 2131496449;
         public static int dialog_logout = 2131492956;
         public static int dialog_mainteinance = 2131492957;
         public static int dialog_message_2_buttons = 2131492958;
@@ -1687,6 +1704,7 @@ public final class R {
         public static int fragment_gigaamico_detail = 2131493005;
         public static int fragment_home_logged = 2131493006;
         public static int fragment_home_not_logged = 2131493007;
+        public static int fragment_info_linea = 2131496448;
         public static int fragment_kbonus = 2131493008;
         public static int fragment_kbonus_iniziative = 2131493009;
         public static int fragment_kbonus_mgm = 2131493010;
@@ -1846,6 +1864,9 @@ public final class R {
         public static int abbonato = 2131886080;
         public static int accedi = 2131886108;
         public static int accedi_description = 2131886109;
+        public static int account_add_sim = 2131889666;
+        public static int account_list_empty = 2131889665;
+        public static int account_logout_all = 2131889667;
         public static int acquista_activity = 2131886110;
         public static int acquisto = 2131886111;
         public static int action_directions = 2131886112;
@@ -2124,6 +2145,7 @@ public final class R {
         public static int login_con_otp = 2131886441;
         public static int login_con_pin = 2131886442;
         public static int login_kena = 2131886443;
+        public static int login_send_number = 2131889664;
         public static int login_toolbar = 2131886444;
         public static int logout = 2131886445;
         public static int logout_key = 2131886446;

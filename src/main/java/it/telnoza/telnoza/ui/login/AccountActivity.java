@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import it.eng.ds.executor.JobExecutor;
@@ -35,22 +34,16 @@ import java.util.ArrayList;
 
 public class AccountActivity extends NavigationActivity implements AccountContract.View {
 
-    @BindView(R.id.addsim)
     public TextView addsim;
 
-    @BindView(R.id.recycler_view)
     public RecyclerView recyclerView;
 
-    @BindView(R.id.cancel)
     public ImageView cancel;
 
-    @BindView(R.id.list_empty)
     public TextView list_empty;
 
-    @BindView(R.id.logout_all)
     public TextView logout_all;
 
-    @BindView(R.id.title_multiaccount_dialog)
     public TextView title_multiaccount_dialog;
 
     public AccountListAdapter adapter;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import it.telnoza.telnoza.R;
@@ -127,16 +126,12 @@ public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.
     public class AccountListViewHolder extends RecyclerView.ViewHolder {
 
         //NUMBER
-        @BindView(R.id.number)
         public TextView number;
 
-        @BindView(R.id.log_out_account)
         public ImageView log_out_account;
 
-        @BindView(R.id.switch_account)
         public ImageView switch_account;
 
-        @BindView(R.id.number_auth)
         public ImageView number_auth;
 
 

@@ -31,13 +31,17 @@ import it.telnoza.telnoza.utils.DialogManager
 import it.telnoza.telnoza.widget.KenaBigWidgetProvider
 import it.telnoza.telnoza.widget.KenaSmallWidgetProvider
 
-import kotlinx.android.synthetic.main.dialog_login.*
 
 import unnamed.SendCodeClickListener
 import unnamed.SendNumberClickListener
 import unnamed.CancelClickListener
 
 class LoginActivity : NavigationActivity(), LoginContract.View {
+    private val edit_phone get() = findViewById<android.widget.EditText>(R.id.edit_phone)
+    private val buttonSendNumber get() = findViewById<View>(R.id.buttonSendNumber)
+    private val buttonSendCode get() = findViewById<View>(R.id.buttonSendCode)
+    private val cancel get() = findViewById<View>(R.id.cancel)
+    private val groupOtp get() = findViewById<View>(R.id.groupOtp)
 
     private var presenter: LoginPresenter? = null
     var progressDialog: AlertDialog? = null

@@ -157,7 +157,7 @@ class WpWebViewFragment : TrackerFragment(R.layout.fragment_webview), BackWebVie
     fun setTitle(title: String) {
         activity.let { activity ->
             if (activity is WpWebViewActivity) {
-                when (title.toLowerCase(Locale.ROOT)) {
+                when (title.lowercase(Locale.ROOT)) {
                     "logo" -> activity.setLogo()
                     else -> activity.setTitle(title)
                 }

@@ -46,6 +46,7 @@ import it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentCreateUrlRespon
 import it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentDetailResponse
 import it.telnoza.telnoza.core.bean.ricarica.new_payments.RechargeToken
 import it.telnoza.telnoza.core.bean.user.DeleteAccountRequest
+import it.telnoza.telnoza.core.exception.GetTrafficInibithedException
 import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
@@ -203,7 +204,11 @@ class MayaRepositoryImpl(
     override fun getMobileOperatorList(maya_action: String): OperatorList = call(maya_action)
     override fun getMSODef(maya_action: String): File = file("mso.pdf", bytes(maya_action, null))
     override fun deleteAccount(endpoint: String, deleteAccountRequest: DeleteAccountRequest): DeleteAccountResponse = call(endpoint, deleteAccountRequest)
-    override fun getTrafficInfo(trafficInfoRequest: TrafficInfoRequest): TrafficInfoResponse = call(key("getTrafficInfo"), trafficInfoRequest)
+    /** The records asked for; result -2 (the line's traffic detail is inhibited) throws [GetTrafficInibithedException]. */
+    override fun getTrafficInfo(trafficInfoRequest: TrafficInfoRequest): TrafficInfoResponse = post(key("getTrafficInfo"), trafficInfoRequest).let {
+        if (JsonParser.parseString(it).asJsonObject.get("result")?.asString == "-2") throw GetTrafficInibithedException()
+        gson.fromJson(it, TrafficInfoResponse::class.java)
+    }
     override fun activationPromo(activationPromoRequest: ActivationPromoRequest): MayaGenericResponseNew = call(key("activationPromo"), activationPromoRequest)
     override fun activationPromoGigaAmico(activationPromoGigaAmicoRequest: ActivationPromoGigaAmicoRequest): MayaGenericResponse =
         call(activationPromoGigaAmicoRequest.methodName, activationPromoGigaAmicoRequest)

@@ -17,13 +17,13 @@ import it.telnoza.telnoza.core.bean.maya.response.InfoTraffic
 import it.telnoza.telnoza.core.exception.GetTrafficInibithedException
 import it.telnoza.telnoza.tracking.TrackingFragment
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DetailTrafficViewModel
-import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.adapters.MovimentazioniAdapter
+import it.telnoza.telnoza.ui.home.auth.profilo.dettaglio_traffico.adapters.MovimentazioniAdapter
 import it.telnoza.telnoza.utils.DialogManager
 import it.telnoza.telnoza.utils.extensions.observeWithResource
 
 import java.util.ArrayList
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import unnamed.RefreshListener
 
@@ -43,7 +43,7 @@ class MovimentationFragment : TrackingFragment(), AlertButtonInterface.OkClickLi
 
     private val detailTrafficViewModel: DetailTrafficViewModel by viewModel()
 
-    private fun requestTraffic() {
+    fun requestTraffic() {
         detailTrafficViewModel.getTrafficInfo(0, getTrackName())
     }
 
@@ -129,7 +129,7 @@ class MovimentationFragment : TrackingFragment(), AlertButtonInterface.OkClickLi
     fun findFilterValue(message: String) {
         detailTrafficViewModel.loadTrafficBean().timeWindowSteps.forEach {
             if (it.message == message) {
-                detailTrafficViewModel.setCurrentIntervalMovimentation(it)
+                detailTrafficViewModel.currentIntervalMovimentation = it
                 requestTraffic()
             }
         }

@@ -3,7 +3,7 @@ package it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico
 import android.os.Bundle
 import com.google.android.material.R
 import it.telnoza.telnoza.baseclass.CustomBackActvity
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class DettaglioTrafficoActivity : CustomBackActvity() {
 

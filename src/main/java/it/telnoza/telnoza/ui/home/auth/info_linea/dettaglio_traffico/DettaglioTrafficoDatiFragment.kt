@@ -8,15 +8,19 @@ import it.telnoza.telnoza.baseclass.AlertButtonInterface
 import it.telnoza.telnoza.core.bean.maya.response.InfoTraffic
 import it.telnoza.telnoza.core.exception.GetTrafficInibithedException
 import it.telnoza.telnoza.tracking.TrackingFragment
-import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.adapters.DettaglioTrafficoSmsAdapter
+import it.telnoza.telnoza.ui.home.auth.profilo.dettaglio_traffico.adapters.DettaglioTrafficoSmsAdapter
 import it.telnoza.telnoza.utils.DialogManager
 import it.telnoza.telnoza.utils.extensions.observeWithResource
 
-import kotlinx.android.synthetic.main.fragment_dettaglio_sms.*
 
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DettaglioTrafficoDatiFragment : TrackingFragment(), AlertButtonInterface.OkClickListener {
+    private val refresh_layout get() = view?.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh_layout)
+    private val chiamato get() = view?.findViewById<it.telnoza.telnoza.utils.customview.HeaderOrderedItem>(R.id.chiamato)
+    private val dettaglio_traffico_rv get() = view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dettaglio_traffico_rv)
+    private val label_interval_time get() = view?.findViewById<android.widget.TextView>(R.id.label_interval_time)
+    private val dati_non_presenti get() = view?.findViewById<android.widget.TextView>(R.id.dati_non_presenti)
     val detailTrafficViewModel: DetailTrafficViewModel by sharedViewModel()
 
     override fun getLayout() = R.layout.fragment_dettaglio_sms
@@ -36,7 +40,7 @@ class DettaglioTrafficoDatiFragment : TrackingFragment(), AlertButtonInterface.O
         dettaglio_traffico_rv?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(context)
         dettaglio_traffico_rv?.adapter = adapter
         label_interval_time?.text = detailTrafficViewModel.loadTrafficBean().getTimeWindowTrafficMessage()
-        detailTrafficViewModel.getTrafficDatiLiveData().observeWithResource(this, loading = {
+        detailTrafficViewModel.trafficDatiLiveData.observeWithResource(this, loading = {
             showLoading()
         }, success = {
             dismissLoading()

@@ -10,15 +10,15 @@ import it.telnoza.telnoza.baseclass.AlertButtonInterface
 import it.telnoza.telnoza.core.bean.maya.response.InfoTraffic
 import it.telnoza.telnoza.core.exception.GetTrafficInibithedException
 import it.telnoza.telnoza.tracking.TrackingFragment
-import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.adapters.DettaglioTrafficoSmsAdapter
+import it.telnoza.telnoza.ui.home.auth.profilo.dettaglio_traffico.adapters.DettaglioTrafficoSmsAdapter
 import it.telnoza.telnoza.utils.DialogManager
 import it.telnoza.telnoza.utils.customview.HeaderOrderedItem
 import it.telnoza.telnoza.utils.extensions.observeWithResource
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DettaglioTrafficoSmsFragment : TrackingFragment(), AlertButtonInterface.OkClickListener {
 
-    val detailTrafficViewModel by sharedViewModel<DetailTrafficViewModel>(from = { activity as ViewModelStoreOwner })
+    val detailTrafficViewModel by sharedViewModel<DetailTrafficViewModel>(owner = { activity as ViewModelStoreOwner })
     //Adapter and list of traffic
     var adapter: DettaglioTrafficoSmsAdapter? = null
     var trafficList: List<InfoTraffic> = ArrayList()

@@ -8,13 +8,16 @@ import it.telnoza.telnoza.baseclass.AlertButtonInterface
 import it.telnoza.telnoza.core.bean.maya.response.InfoTraffic
 import it.telnoza.telnoza.core.exception.GetTrafficInibithedException
 import it.telnoza.telnoza.tracking.TrackingFragment
-import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.adapters.DettaglioTrafficoVoceAdapter
+import it.telnoza.telnoza.ui.home.auth.profilo.dettaglio_traffico.adapters.DettaglioTrafficoVoceAdapter
 import it.telnoza.telnoza.utils.DialogManager
 import it.telnoza.telnoza.utils.extensions.observeWithResource
-import kotlinx.android.synthetic.main.fragment_dettaglio_voce.*
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class DettaglioTrafficoVoceFragment : TrackingFragment(), AlertButtonInterface.OkClickListener {
+    private val dettaglio_traffico_rv get() = view?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.dettaglio_traffico_rv)
+    private val label_interval_time get() = view?.findViewById<android.widget.TextView>(R.id.label_interval_time)
+    private val refresh_layout get() = view?.findViewById<androidx.swiperefreshlayout.widget.SwipeRefreshLayout>(R.id.refresh_layout)
+    private val dati_non_presenti get() = view?.findViewById<android.widget.TextView>(R.id.dati_non_presenti)
 
     override fun getLayout(): Int = R.layout.fragment_dettaglio_voce
     override fun getTitle(): String = getString(R.string.dettaglio_traffico)

@@ -1,0 +1,13 @@
+package unnamed
+
+import android.app.Activity
+import android.view.View
+import it.telnoza.telnoza.ui.login.LoginActivity
+
+/** Closes the login without logging in. */
+class CancelClickListener(private val activity: LoginActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        activity.setResult(Activity.RESULT_CANCELED)
+        activity.finish()
+    }
+}
