@@ -8,10 +8,13 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -221,6 +224,35 @@ final class StubMaya {
         call.reply(200, obj("code", known ? 1 : 0, "description", known ? "OTP cancelled" : "unknown confirmationId"));
     }
 
+    /** GET /auth/otp/<msisdn> (older login): texts a code to an active Telnoza line; responseCode 0 and the token, else 1. */
+    synchronized void loginOtp(Call call) throws IOException {
+        String path = call.exchange.getRequestURI().getPath();
+        String msisdn = path.substring(path.lastIndexOf('/') + 1);
+        if (!isTelnoza(lines.get(msisdn))) {
+            call.reply(200, obj("responseCode", "1"));
+            return;
+        }
+        String token = UUID.randomUUID().toString();
+        JsonObject otp = obj("msisdn", msisdn, "to", msisdn, "process", "LOGIN", "resends", 0, "validated", false);
+        otps.put(token, otp);
+        newCode(otp);
+        call.reply(200, obj("responseCode", "0", "responseToken", token));
+    }
+
+    /** POST /auth/otp-verify {token, otp}: responseCode 0 for the right code in time (once), else 1; too many wrong codes end it. */
+    synchronized void loginOtpVerify(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject otp = otps.get(text(body, "token"));
+        boolean ok = otp != null && "LOGIN".equals(text(otp, "process")) && now() <= otp.get("expiresAt").getAsLong()
+            && text(otp, "code").equals(text(body, "otp"));
+        if (ok) otps.remove(text(body, "token"));
+        else if (otp != null) {
+            otp.addProperty("attempts", otp.get("attempts").getAsInt() + 1);
+            if (otp.get("attempts").getAsInt() >= otpSetting("maxAttempts")) otps.remove(text(body, "token"));
+        }
+        call.reply(200, obj("responseCode", ok ? "0" : "1"));
+    }
+
     private String newCode(JsonObject otp) {
         String code = String.format("%04d", RANDOM.nextInt(10_000));
         long expiresAt = now() + otpSetting("seconds") * 1000L;
@@ -260,14 +292,21 @@ final class StubMaya {
     // endregion
 
     // region line
-    /** The line's records from start_date to end_date: of one type (order_group), or every charge and recharge (movimentazioni). */
+    /** The line's records from start_date to end_date, oldest first: of one type (order_group), or every charge and recharge (movimentazioni); result -2 while the line's traffic detail is inhibited. */
     private void traffic(Call call) throws IOException {
         JsonObject body = call.json();
         JsonObject line = line(call, text(body, "idempresa"));
         if (line == null) return;
+        if (line.has("trafficInhibited") && line.get("trafficInhibited").getAsBoolean()) {
+            call.reply(200, obj("result", "-2", "description", "dettaglio traffico inibito"));
+            return;
+        }
         boolean movements = "movimentazioni".equals(text(body, "serviceReport"));
         JsonArray info = new JsonArray();
-        for (JsonElement e : array(line, "traffic")) {
+        List<JsonElement> records = new ArrayList<>();
+        array(line, "traffic").forEach(records::add);
+        records.sort(Comparator.comparing(r -> text(r.getAsJsonObject(), "DATA")));
+        for (JsonElement e : records) {
             JsonObject r = e.getAsJsonObject();
             String day = text(r, "DATA").substring(0, 10);
             if (day.compareTo(text(body, "start_date")) >= 0 && day.compareTo(text(body, "end_date")) <= 0

@@ -67,6 +67,8 @@ public final class StubServer {
         routes.put("/auth/token", auth::token);
         routes.put("/auth/logout", auth::logout);
         routes.put("/sms", maya::sms);
+        routes.put("/auth/otp", maya::loginOtp);
+        routes.put("/auth/otp-verify", maya::loginOtpVerify);
         routes.put("/pay", maya::payPage);
         JsonObject providers = JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("providers");
         for (Map.Entry<String, JsonElement> provider : providers.entrySet()) {

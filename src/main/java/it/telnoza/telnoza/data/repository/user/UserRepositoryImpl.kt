@@ -506,12 +506,18 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
 
     override fun sendPhoneNumberForLogin(msisdn: String): OtpResponse =
         otpResponse(createEngGetNetworkRequest(AppEnvironment.LOGIN_OTP_URL.replace("{msisdn}", msisdn), okHttpClient))
+            .also { preferences.edit().putString("LOGIN_OTP_MSISDN", msisdn).apply() }
 
     override fun sendOtp(token: String, otp: String): OtpResponse {
         val body = JsonObject()
         body.addProperty("token", token)
         body.addProperty("otp", otp)
-        return otpResponse(createEngPostNetworkRequest(AppEnvironment.LOGIN_OTP_VERIFY_URL, okHttpClient, body = body))
+        return otpResponse(createEngPostNetworkRequest(AppEnvironment.LOGIN_OTP_VERIFY_URL, okHttpClient, body = body)).also {
+            if (it.responseCode == "0") {
+                userNumber = preferences.getString("LOGIN_OTP_MSISDN", null)
+                setUserLogged(true)
+            }
+        }
     }
 
     private fun otpResponse(request: EngNetworkRequest): OtpResponse {

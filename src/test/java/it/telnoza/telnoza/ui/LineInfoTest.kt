@@ -1,0 +1,116 @@
+package it.telnoza.telnoza.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.TextView
+import android.widget.ViewFlipper
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
+import it.telnoza.telnoza.R
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
+import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.auth.info_linea.InfoLineaActivity
+import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DettaglioTrafficoActivity
+import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DettaglioTrafficoFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Line info, traffic detail and movements of a logged-in customer, against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class LineInfoTest {
+
+    private val stub = StubServer.start()
+    private val koin = GlobalContext.get()
+    private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
+
+    /** A web login of [msisdn] through the app's user repository, as the login screen leaves it. */
+    private fun login(msisdn: String, password: String) {
+        val users = koin.get<UserRepository>()
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
+            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
+        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
+        users.setCurrentUser(CurrentUserEntity(msisdn, false))
+        users.setPrincipalMsisdn(msisdn)
+        users.userNumber = msisdn
+    }
+
+    @Test
+    fun lineInfoShowsTheLineAndOpensMovements() {
+        login(MARIO, "Telnoza1")
+        val activity = Robolectric.buildActivity(InfoLineaActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), InfoLineaActivity::class.java).putExtra("offers", "Telnoza 200 Giga")).setup().get()
+        waitFor { activity.findViewById<TextView>(R.id.attivo_value).text.toString().ifEmpty { null } }
+        assertEquals("2021-03-01", activity.findViewById<TextView>(R.id.attivo_value).text.toString())
+        assertEquals("2025-12-01", activity.findViewById<TextView>(R.id.scade_value).text.toString())
+        assertEquals("Telnoza 200 Giga", activity.findViewById<TextView>(R.id.profilo_value).text.toString())
+        activity.findViewById<View>(R.id.movimentazioni).performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(DettaglioTrafficoActivity::class.java.name, next.component?.className)
+        assertEquals(DettaglioTrafficoFragment.TAB_MOVIMENTAZIONI, next.getIntExtra(DettaglioTrafficoFragment.ARG_TAB, 0))
+    }
+
+    @Test
+    fun trafficTabsShowTheRecordsOfTheWindow() {
+        login(MARIO, "Telnoza1")
+        val activity = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java).setup().get()
+        fun rows(count: Int): RecyclerView = waitFor {
+            activity.findViewById<RecyclerView>(R.id.dettaglio_traffico_rv)?.takeIf { it.adapter?.itemCount == count }
+        }
+        rows(2)
+        val tabs = activity.findViewById<TabLayout>(R.id.tablayout)
+        tabs.getTabAt(1)!!.select()
+        val sms = rows(1).also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
+        assertEquals("347111****", sms.getChildAt(0).findViewById<TextView>(R.id.numero).text.toString())
+        tabs.getTabAt(2)!!.select()
+        rows(2)
+        tabs.getTabAt(3)!!.select()
+        val movements = rows(2).also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
+        assertEquals("Chiamata estero", movements.getChildAt(0).findViewById<TextView>(R.id.tipo).text.toString())
+        assertEquals("1,20 €", movements.getChildAt(0).findViewById<TextView>(R.id.euro).text.toString())
+    }
+
+    @Test
+    fun inhibitedTrafficShowsTheExplanationPage() {
+        login(LAURA, "Telnoza2")
+        val page = config.traffic.errorPageURL
+        val activity = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java).setup().get()
+        waitFor { activity.findViewById<ViewFlipper>(R.id.trafficviewflipper).takeIf { it.displayedChild == 1 } }
+        assertEquals(page, shadowOf(activity.findViewById<WebView>(R.id.trafficwebview)).lastLoadedUrl)
+
+        val movements = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DettaglioTrafficoActivity::class.java)
+                .putExtra(DettaglioTrafficoFragment.ARG_TAB, DettaglioTrafficoFragment.TAB_MOVIMENTAZIONI)).setup().get()
+        waitFor { movements.findViewById<ViewFlipper>(R.id.vfMovimentazioni)?.takeIf { it.displayedChild == 1 } }
+        assertEquals(page, shadowOf(movements.findViewById<ViewFlipper>(R.id.vfMovimentazioni).findViewById<WebView>(R.id.trafficwebview)).lastLoadedUrl)
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val MARIO = "3331234567"
+        const val LAURA = "3335550001"
+    }
+}
