@@ -1,0 +1,131 @@
+package it.telnoza.telnoza.ui
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import it.telnoza.telnoza.R
+import it.telnoza.telnoza.baseclass.KenaAlertDialog
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
+import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.login.AccountActivity
+import it.telnoza.telnoza.ui.login.LoginActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The older OTP login and the list of the device's accounts, against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class LoginOldTest {
+
+    private val stub = StubServer.start()
+    private val koin = GlobalContext.get()
+    private val users = koin.get<UserRepository>().also { koin.get<ConfigRepository>().loadConfig() }
+
+    /** The web session the older login runs in (it adds a line to the device's accounts), as MayaRepositoryTest logs in. */
+    private fun webLogin() {
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$MARIO&password=Telnoza1").build())
+            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
+        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
+        users.setCurrentUser(CurrentUserEntity(MARIO, false))
+    }
+
+    private fun LoginActivity.type(id: Int, text: String, button: Int) {
+        findViewById<EditText>(id).setText(text)
+        findViewById<View>(button).performClick()
+    }
+
+    @Test
+    fun otpLoginAddsTheLine() {
+        webLogin()
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.type(R.id.edit_phone, MARIO, R.id.buttonSendNumber)
+        waitFor { login.findViewById<View>(R.id.groupOtp).takeIf { it.visibility == View.VISIBLE } }
+        login.type(R.id.edit_otp, stub.lastMessage(MARIO)!!.takeLast(4), R.id.buttonSendCode)
+        waitFor { login.takeIf { it.isFinishing } }
+        assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
+        assertEquals(MARIO, shadowOf(login).resultIntent.getStringExtra("PHONE_VERIFIED_VALUE"))
+        assertEquals(MARIO, users.userNumber)
+        assertEquals(listOf(MARIO), users.getAccounts())
+    }
+
+    @Test
+    fun otpLoginRefusesOtherOperatorsWrongCodesAndKnownLines() {
+        webLogin()
+        val messages = koin.get<ConfigRepository>().messages.otp!!
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.type(R.id.edit_phone, OTHER_OPERATOR, R.id.buttonSendNumber)
+        assertEquals(messages.notKenaNumber, errorShown(login))
+        login.type(R.id.edit_phone, LUIGI, R.id.buttonSendNumber)
+        waitFor { login.findViewById<View>(R.id.groupOtp).takeIf { it.visibility == View.VISIBLE } }
+        val code = stub.lastMessage(LUIGI)!!.takeLast(4)
+        login.type(R.id.edit_otp, "%04d".format((code.toInt() + 1) % 10000), R.id.buttonSendCode)
+        assertEquals(messages.otp_not_valid, errorShown(login))
+        login.type(R.id.edit_otp, code, R.id.buttonSendCode)
+        waitFor { login.takeIf { it.isFinishing } }
+
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        again.type(R.id.edit_phone, LUIGI, R.id.buttonSendNumber)
+        assertEquals("Questo numero è gia salvato nella tua lista", errorShown(again))
+    }
+
+    @Test
+    fun accountListSwitchesAndLogsOut() {
+        users.userNumber = LUIGI
+        users.userNumber = MARIO
+        val accounts = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        val list = accounts.findViewById<RecyclerView>(R.id.recycler_view).also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
+        assertEquals(View.VISIBLE, accounts.findViewById<View>(R.id.logout_all).visibility)
+        list.getChildAt(0).findViewById<View>(R.id.switch_account).performClick()
+        assertEquals(LUIGI, users.userNumber)
+        assertTrue(accounts.isFinishing)
+
+        val again = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
+        val rows = again.findViewById<RecyclerView>(R.id.recycler_view).also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
+        assertEquals("340 9876543", rows.getChildAt(0).findViewById<TextView>(R.id.number).text.toString())
+        rows.getChildAt(0).findViewById<View>(R.id.log_out_account).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(MARIO), users.getAccounts())
+        assertEquals(View.INVISIBLE, again.findViewById<View>(R.id.logout_all).visibility)
+    }
+
+    private fun errorShown(activity: LoginActivity): String {
+        val dialog = waitFor { activity.supportFragmentManager.fragments.filterIsInstance<KenaAlertDialog>().lastOrNull() }
+        val text = dialog.requireArguments().keySet().firstNotNullOf { dialog.requireArguments().getString(it) }
+        dialog.dismissNow()
+        return text
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val MARIO = "3331234567"
+        const val LUIGI = "3409876543"
+        const val OTHER_OPERATOR = "3471112233"
+    }
+}
