@@ -8,13 +8,10 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -292,7 +289,7 @@ final class StubMaya {
     // endregion
 
     // region line
-    /** The line's records from start_date to end_date, oldest first: of one type (order_group), or every charge and recharge (movimentazioni); result -2 while the line's traffic detail is inhibited. */
+    /** The line's records from start_date to end_date: of one type (order_group), or every charge and recharge (movimentazioni); result -2 while the line's traffic detail is inhibited. */
     private void traffic(Call call) throws IOException {
         JsonObject body = call.json();
         JsonObject line = line(call, text(body, "idempresa"));
@@ -303,10 +300,7 @@ final class StubMaya {
         }
         boolean movements = "movimentazioni".equals(text(body, "serviceReport"));
         JsonArray info = new JsonArray();
-        List<JsonElement> records = new ArrayList<>();
-        array(line, "traffic").forEach(records::add);
-        records.sort(Comparator.comparing(r -> text(r.getAsJsonObject(), "DATA")));
-        for (JsonElement e : records) {
+        for (JsonElement e : array(line, "traffic")) {
             JsonObject r = e.getAsJsonObject();
             String day = text(r, "DATA").substring(0, 10);
             if (day.compareTo(text(body, "start_date")) >= 0 && day.compareTo(text(body, "end_date")) <= 0

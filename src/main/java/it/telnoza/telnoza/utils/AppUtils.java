@@ -19,7 +19,7 @@ public class AppUtils {
         return INSTANCE;
     }
 
-    /** A dialog with [message] and two buttons; the caller shows it. */
+    /** A dialog with the message and two buttons; each button calls its listener (if any). The caller shows it. */
     public AlertDialog getAlerDialog(Context context, String message, String positive, String negative,
                                      DialogClickListener onPositive, DialogClickListener onNegative) {
         return new AlertDialog.Builder(context)

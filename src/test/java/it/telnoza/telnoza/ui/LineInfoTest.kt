@@ -80,8 +80,8 @@ class LineInfoTest {
         rows(2)
         tabs.getTabAt(3)!!.select()
         val movements = rows(2).also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
-        assertEquals("Chiamata estero", movements.getChildAt(0).findViewById<TextView>(R.id.tipo).text.toString())
-        assertEquals("1,20 €", movements.getChildAt(0).findViewById<TextView>(R.id.euro).text.toString())
+        assertEquals("Internet estero", movements.getChildAt(0).findViewById<TextView>(R.id.tipo).text.toString())
+        assertEquals("0,50 €", movements.getChildAt(0).findViewById<TextView>(R.id.euro).text.toString())
     }
 
     @Test

@@ -2,6 +2,7 @@ package it.telnoza.telnoza.core.bean.config.traffic;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /** Traffic and movements settings of the remote config; time windows are in days. */
 public class Traffic {
@@ -40,5 +41,22 @@ public class Traffic {
 
     public List<TrafficFilterItem> getTimeWindowSteps() {
         return timeWindowSteps;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (!(o instanceof Traffic)) return false;
+        Traffic t = (Traffic) o;
+        return timeWindowTraffic == t.timeWindowTraffic && timeWindowMovimentation == t.timeWindowMovimentation
+                && Objects.equals(timeWindowTrafficMessage, t.timeWindowTrafficMessage)
+                && Objects.equals(timeWindowMovimentationMessage, t.timeWindowMovimentationMessage)
+                && Objects.equals(errorMessage, t.errorMessage) && Objects.equals(errorPageURL, t.errorPageURL)
+                && Objects.equals(timeWindowSteps, t.timeWindowSteps);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(timeWindowTraffic, timeWindowMovimentation, timeWindowTrafficMessage, timeWindowMovimentationMessage,
+                errorMessage, errorPageURL, timeWindowSteps);
     }
 }
