@@ -53,6 +53,7 @@ import it.telnoza.telnoza.payment.satispay.SatispayViewModel
 import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
+import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DetailTrafficViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
 import it.telnoza.telnoza.ui.login.LoginNewViewModel
@@ -233,4 +234,5 @@ val viewModelModule = module {
     viewModelOf(::SmartChangeOfferViewModel)
     viewModelOf(::WpWebViewViewModel)
     viewModelOf(::LoginNewViewModel)
+    viewModelOf(::DetailTrafficViewModel)
 }
