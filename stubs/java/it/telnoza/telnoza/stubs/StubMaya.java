@@ -26,6 +26,7 @@ import java.util.UUID;
  */
 final class StubMaya {
 
+    private static final String MONTHS = "ABCDEHLMPRST";
     private static final SecureRandom RANDOM = new SecureRandom();
 
     private final StubAuth auth;
@@ -43,6 +44,7 @@ final class StubMaya {
     private final Map<String, String> byToken = new HashMap<>();
     private final JsonArray traces = new JsonArray();
     private long clockOffset;
+    private final long started = System.currentTimeMillis();
 
     StubMaya(JsonObject data, StubAuth auth) {
         this.auth = auth;
@@ -80,6 +82,15 @@ final class StubMaya {
             "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
             "getRechargeTransactionToken", (StubServer.Handler) this::transactionToken, "createPaymentUrl", (StubServer.Handler) this::paymentUrl,
             "getPaymentDetail", (StubServer.Handler) this::paymentDetail, "trace", (StubServer.Handler) this::trace,
+            "scadenzaPassword", (StubServer.Handler) this::passwordExpiry, "certificazione", (StubServer.Handler) this::certify,
+            "searchCustomerCertified", (StubServer.Handler) this::searchCertified, "verifyTaxCode", (StubServer.Handler) this::verifyTaxCode,
+            "getOrderNumByTaxCode", (StubServer.Handler) this::orderNum, "wokConsensi", (StubServer.Handler) this::campaigns,
+            "getIstatProvincia", (StubServer.Handler) c -> c.reply(200, obj("object", seed.get("provinces"))),
+            "getIstatComune", (StubServer.Handler) c -> c.reply(200, obj("object", seed.getAsJsonObject("comuni").get(text(c.json(), "code")))),
+            "getStoreList", (StubServer.Handler) c -> c.reply(200, obj("storeList", seed.get("stores"), "expiresOn", now() + 7 * 86_400_000L)),
+            "checkRestartOfferta", (StubServer.Handler) c -> restart(c, false), "restartOfferta", (StubServer.Handler) c -> restart(c, true),
+            "downloadOrderSMDP", (StubServer.Handler) this::esimOrder, "profile", (StubServer.Handler) c -> esim(c, false),
+            "getQrCode", (StubServer.Handler) c -> esim(c, true), "voce", (StubServer.Handler) this::calls,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -465,6 +476,158 @@ final class StubMaya {
     /** The trace calls received, oldest first. */
     synchronized JsonArray traces() {
         return traces.deepCopy();
+    }
+    // endregion
+
+    // region customer, purchase, offer and eSIM
+    /** code 1 and the expiry date (dataResponse) of the caller's password, -1 once expired. */
+    private void passwordExpiry(Call call) throws IOException {
+        String me = principal(call, true);
+        if (me == null) return;
+        long expiry = started + (seed.get("passwordDays").getAsLong() - lines.get(me).get("passwordAge").getAsLong()) * 86_400_000L;
+        boolean valid = now() < expiry;
+        call.reply(200, obj("code", valid ? 1 : -1, "description", valid ? "password valid" : "password expired", "dataResponse", format(expiry, "yyyy-MM-dd")));
+    }
+
+    /** The caller's owner is certified: code 1, 0 when already so. */
+    private void certify(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        JsonObject person = people.get(text(line, "taxCode"));
+        if (person == null) {
+            call.reply(404, StubServer.error("no owner on file"));
+            return;
+        }
+        boolean already = person.has("certified") && person.get("certified").getAsBoolean();
+        person.addProperty("certified", true);
+        call.reply(200, obj("code", already ? 0 : 1));
+    }
+
+    /** 1 certified, 2 on file and not certified (with the person's data), -1 not a tax code, -3 unknown. */
+    private void searchCertified(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String cf = text(call.json(), "taxCode").toUpperCase();
+        JsonObject person = people.get(cf);
+        boolean valid = cf.matches("[A-Z]{6}\\d{2}[A-Z]\\d{2}[A-Z]\\d{3}[A-Z]");
+        if (!valid || person == null) {
+            call.reply(200, obj("code", valid ? -3 : -1, "description", "ko"));
+            return;
+        }
+        JsonObject place = comune(cf.substring(11, 15));
+        JsonObject individual = obj("firstName", text(person, "firstName"), "lastName", text(person, "lastName"),
+            "gender", Integer.parseInt(cf.substring(9, 11)) > 40 ? "F" : "M", "birthDate", text(person, "birthDate"), "birthCountry", "ITALIA",
+            "birthLocation", text(place, "name"), "birthProvince", text(place, "province"));
+        boolean certified = person.has("certified") && person.get("certified").getAsBoolean();
+        call.reply(200, obj("code", certified ? 1 : 2, "description", "ok", "customer", obj("individual", individual)));
+    }
+
+    /** result "1" when the first 15 characters of the tax code follow from the person's data, else "0". */
+    private void verifyTaxCode(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject b = call.json();
+        String date = text(b, "birthDate").replaceAll("\\D", "");
+        if (text(b, "birthDate").matches("\\d{2}/\\d{2}/\\d{4}.*")) date = date.substring(4, 8) + date.substring(2, 4) + date.substring(0, 2);
+        JsonObject place = comune(text(b, "birthLocation"));
+        boolean ok = date.length() >= 8 && place != null && !text(b, "name").isEmpty() && !text(b, "lastname").isEmpty()
+            && (letters(text(b, "lastname"), false) + letters(text(b, "name"), true) + date.substring(2, 4)
+            + MONTHS.charAt(Integer.parseInt(date.substring(4, 6)) - 1)
+            + String.format("%02d", Integer.parseInt(date.substring(6, 8)) + ("F".equalsIgnoreCase(text(b, "gender")) ? 40 : 0))
+            + text(place, "code")).equalsIgnoreCase(text(b, "taxCode").length() == 16 ? text(b, "taxCode").substring(0, 15) : "");
+        call.reply(200, obj("result", ok ? "1" : "0"));
+    }
+
+    /** The lines in the name of a tax code and the most one may have; 400 without a tax code. */
+    private void orderNum(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String cf = text(call.json(), "taxCode");
+        if (cf.isEmpty()) {
+            call.reply(400, StubServer.error("no taxCode"));
+            return;
+        }
+        long number = lines.values().stream().filter(l -> cf.equalsIgnoreCase(text(l, "taxCode"))).count();
+        call.reply(200, obj("number", number, "simLimit", seed.get("simLimit")));
+    }
+
+    /** The discount campaigns still running today. */
+    private void campaigns(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonArray running = new JsonArray();
+        for (JsonElement c : seed.getAsJsonArray("campaigns")) {
+            if (text(c.getAsJsonObject(), "until").compareTo(format(now(), "yyyy-MM-dd")) >= 0) running.add(c);
+        }
+        call.reply(200, obj("data", obj("campagne", running)));
+    }
+
+    /**
+     * The line's suspended offer (said) restarted now, paid from the credit: code 1 (done, or possible when only
+     * checked); 409 when it is not the line's offer, not suspended, or the credit is too low.
+     */
+    private void restart(Call call, boolean apply) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        boolean suspended = line.has("offerSuspended") && line.get("offerSuspended").getAsBoolean();
+        BigDecimal cost = new BigDecimal(suspended ? text(line, "offerCost") : "0");
+        BigDecimal credit = new BigDecimal(text(line, "credit"));
+        int code = !text(line, "offerId").equals(text(call.json(), "said")) ? -1 : !suspended ? -2 : credit.compareTo(cost) < 0 ? -3 : 1;
+        if (code == 1 && apply) {
+            line.addProperty("credit", credit.subtract(cost));
+            line.addProperty("offerSuspended", false);
+            line.addProperty("renewal", format(now() + 30 * 86_400_000L, "yyyy-MM-dd"));
+            array(line, "traffic").add(obj("type", "offerta", "SERVIZIO", "Rinnovo " + text(line, "offer"), "DATA", format(now(), "yyyy-MM-dd HH:mm:ss"),
+                "DESTINAZIONE", "", "CONSUMO", "", "IMPORTO", "-" + cost));
+        }
+        if (code != 1) call.reply(409, StubServer.error(code == -1 ? "not the line's offer" : code == -2 ? "offer not suspended" : "credit too low"));
+        else call.reply(200, obj("code", code, "cost", cost, "renewal", text(line, "renewal")));
+    }
+
+    /** A new eSIM profile at the SM-DP+ for an eSIM line (the one before is no longer valid); 409 for a SIM line. */
+    private void esimOrder(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        if (!"ESIM".equals(text(line, "simType"))) {
+            call.reply(409, StubServer.error("not an eSIM line"));
+            return;
+        }
+        String id = UUID.randomUUID().toString().substring(0, 8).toUpperCase();
+        line.add("esim", obj("matchingId", id, "status", "RELEASED", "activationCode", "LPA:1$" + text(seed, "smdpAddress") + "$" + id));
+        call.reply(200, obj("code", 1, "matchingId", id));
+    }
+
+    /** The line's eSIM profile, or its activation code for the QR code; 404 before a download order. */
+    private void esim(Call call, boolean qr) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        if (!line.has("esim")) call.reply(404, StubServer.error("no eSIM profile ordered"));
+        else call.reply(200, qr ? obj("qrCode", text(line.getAsJsonObject("esim"), "activationCode")) : line.get("esim"));
+    }
+
+    /** How many calls the line made in the last 30 days. */
+    private void calls(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line == null) return;
+        String since = format(now() - 30 * 86_400_000L, "yyyy-MM-dd");
+        long n = 0;
+        for (JsonElement r : array(line, "traffic")) n += "voce".equals(text(r.getAsJsonObject(), "type")) && text(r.getAsJsonObject(), "DATA").compareTo(since) >= 0 ? 1 : 0;
+        call.reply(200, obj("code", 1, "numeroChiamate", n));
+    }
+
+    /** A municipality by cadastral code or name, with its province, or null. */
+    private JsonObject comune(String key) {
+        for (Map.Entry<String, JsonElement> p : seed.getAsJsonObject("comuni").entrySet()) {
+            for (JsonElement c : p.getValue().getAsJsonArray()) {
+                JsonObject o = c.getAsJsonObject();
+                if (key.equalsIgnoreCase(text(o, "code")) || key.equalsIgnoreCase(text(o, "name"))) return obj("code", text(o, "code"), "name", text(o, "name"), "province", p.getKey());
+            }
+        }
+        return null;
+    }
+
+    /** The three letters of a surname, or of a name (first, third and fourth consonant when it has four). */
+    private static String letters(String s, boolean name) {
+        String up = s.toUpperCase().replaceAll("[^A-Z]", "");
+        String consonants = up.replaceAll("[AEIOU]", "");
+        if (name && consonants.length() > 3) return "" + consonants.charAt(0) + consonants.charAt(2) + consonants.charAt(3);
+        return (consonants + up.replaceAll("[^AEIOU]", "") + "XXX").substring(0, 3);
     }
     // endregion
 

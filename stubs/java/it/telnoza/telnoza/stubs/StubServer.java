@@ -42,6 +42,7 @@ public final class StubServer {
     private final JsonObject data;
     private final StubAuth auth;
     private final StubMaya maya;
+    private final StubJotUrl jotUrl;
     private final Map<String, Handler> routes = new HashMap<>();
     private final String messages;
     /** provider name + "." + methodAPI key to its handler. */
@@ -68,6 +69,8 @@ public final class StubServer {
         routes.put("/auth/logout", auth::logout);
         routes.put("/sms", maya::sms);
         routes.put("/pay", maya::payPage);
+        jotUrl = new StubJotUrl(data, base);
+        routes.put("/joturl", jotUrl::handle);
         JsonObject providers = JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("providers");
         for (Map.Entry<String, JsonElement> provider : providers.entrySet()) {
             JsonObject p = provider.getValue().getAsJsonObject();
@@ -130,6 +133,11 @@ public final class StubServer {
     /** Tests only: the billing service reports the payment paid (the line's credit goes up); false if unknown or not pending. */
     public static synchronized boolean markPaid(String paymentId) {
         return running != null && running.maya.markPaid(paymentId);
+    }
+
+    /** Tests only: a click on the JotURL short link of an alias from this device (see {@link StubJotUrl}); false if unknown. */
+    public static synchronized boolean clickLink(String alias) {
+        return start().jotUrl.click(alias);
     }
 
     public static void main(String[] args) throws IOException {

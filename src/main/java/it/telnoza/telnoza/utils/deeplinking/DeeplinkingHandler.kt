@@ -35,6 +35,8 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
 
     companion object {
         var deeplink: String = ""
+        /** The JotURL base URL; null: https:// + R.string.joturl_domain. */
+        var joturlBase: String? = null
     }
 
     suspend fun callAttributionLink() = withContext(Dispatchers.IO) {
@@ -43,7 +45,7 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
         val publicKey = activity.getString(R.string.joturl_pubkey)
         val gmtDatetime = getCurrentGMTDatetime()
         val securityCode = generateSecurityCode(publicKey, gmtDatetime)
-        val result = createEngGetNetworkRequest("https://$domain/.well-known/dla", client,
+        val result = createEngGetNetworkRequest("${joturlBase ?: "https://$domain"}/.well-known/dla", client,
             arrayListOf(Pair("__sec__", securityCode), Pair("__pk__", publicKey))
         ).executeForJSONObject()
 
@@ -69,7 +71,7 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
         val publicKey = activity.getString(R.string.joturl_pubkey)
         val gmtDatetime = getCurrentGMTDatetime()
         val securityCode = generateSecurityCode(publicKey, gmtDatetime)
-        val result = createEngGetNetworkRequest("https://$domain/$alias.dlprms", client,
+        val result = createEngGetNetworkRequest("${joturlBase ?: "https://$domain"}/$alias.dlprms", client,
             arrayListOf(Pair("__sec__", securityCode), Pair("__pk__", publicKey))
         ).executeForJSONObject()
 

@@ -1,0 +1,58 @@
+package it.telnoza.telnoza.data
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.splash.SplashActivity
+import it.telnoza.telnoza.utils.deeplinking.DeeplinkingHandler
+import it.telnoza.telnoza.utils.deeplinking.JotUrlResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The deferred deep links of JotURL (the stub's short links and clicks), as the first start and the handler take them. */
+@RunWith(RobolectricTestRunner::class)
+class AttributionTest {
+
+    private val stub = StubServer.start()
+
+    @Test
+    fun firstStartTakesTheDeeplinkOfTheClickedLink() {
+        assertTrue(StubServer.clickLink("promo5g"))
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component?.className)
+        assertEquals("${stub.baseUrl()}/joturl/promo5g", DeeplinkingHandler.deeplink)
+    }
+
+    @Test
+    fun linkParametersMakeTheWholeDeeplinkAndNoClickNoLink() {
+        val handler = DeeplinkingHandler(Robolectric.buildActivity(AppCompatActivity::class.java).setup().get())
+        fun whole(alias: String): String {
+            var result: String? = null
+            handler.createWholeDeeplink(alias) { result = it }
+            return waitFor { result }
+        }
+        assertEquals("kena://promo5g/ACQUISTO/TLZ5G", whole("promo5g"))
+        assertEquals("kena://nolink", whole("nolink"))
+
+        var answer: JotUrlResponse? = null
+        handler.fetchAttributionLink({ answer = it })
+        assertEquals(JotUrlResponse("", emptyList()), waitFor { answer })
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+}
