@@ -1,0 +1,155 @@
+package it.telnoza.telnoza.data
+
+import io.reactivex.rxjava3.core.Single
+import it.eng.ds.usecaselib.usecases.executor.PostExecutionThread
+import it.eng.ds.usecaselib.usecases.executor.ThreadExecutor
+import it.telnoza.telnoza.core.bean.maya.request.CertificazioneRequest
+import it.telnoza.telnoza.core.bean.maya.request.EsimDownloadOrderRequest
+import it.telnoza.telnoza.core.bean.maya.request.EsimGetDetailProfileRequest
+import it.telnoza.telnoza.core.bean.maya.request.EsimGetQrCodeRequest
+import it.telnoza.telnoza.core.bean.maya.request.RechargePinRequest
+import it.telnoza.telnoza.core.bean.maya.request.TrafficInfoRequest
+import it.telnoza.telnoza.core.bean.maya.request.VoceRequest
+import it.telnoza.telnoza.core.bean.woocommerce.order.WooCommerceOrder
+import it.telnoza.telnoza.core.exception.NetworkOperationException
+import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeExcedeedException
+import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeException
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.MayaRepository
+import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.usecase.DatabaseStoreListLoadAll
+import it.telnoza.telnoza.core.usecase.db.DatabaseComuniLoadListUseCase
+import it.telnoza.telnoza.core.usecase.db.DatabaseProvinceLoadListUseCase
+import it.telnoza.telnoza.core.usecase.maya.*
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.CheckCFUseCase
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetOrderNumByTaxCodeUseCase
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.RechargePinCodeUseCase
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.SearchCustomerCertifiedUseCase
+import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
+import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
+import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.stubs.StubServer
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Date
+
+/** The Maya use cases of a purchase's customer checks, the local lists, the password, offer restart and eSIM, as Koin wires them, against the stub. */
+@RunWith(RobolectricTestRunner::class)
+class MayaCustomerTest {
+
+    private val stub = StubServer.start()
+    private val koin = GlobalContext.get()
+    private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
+    private val jobs = koin.get<ThreadExecutor>()
+    private val ui = koin.get<PostExecutionThread>()
+
+    /** The app's Maya repository after a web login of [msisdn]. */
+    private fun login(msisdn: String, password: String): MayaRepository {
+        val users = koin.get<UserRepository>()
+        val http = OkHttpClient.Builder().followRedirects(false).build()
+        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
+            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
+        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
+        users.setCurrentUser(CurrentUserEntity(msisdn, false))
+        users.setPrincipalMsisdn(msisdn)
+        return koin.get()
+    }
+
+    private fun <T : Any> Single<T>.get(): T = blockingGet()
+    private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + offset * 86_400_000L))
+
+    @Test
+    fun taxCodeIsSearchedCertifiedVerifiedAndItsSimsCounted() {
+        login(MARIO, "Telnoza1")
+        val search = koin.get<SearchCustomerCertifiedUseCase>()
+        fun search(cf: String) = search.buildUseCaseSingle(cf).get().second
+        val mario = search(MARIO_CF)
+        assertEquals(1, mario.code)
+        assertEquals(listOf("Mario", "M", "Roma", "RM"), mario.data!!.individual!!.run { listOf(firstName, gender, birthLocation, birthProvince) })
+        assertEquals(listOf(2, -1, -3), listOf(LAURA_CF, "RSSMRA80", "BNCGNN90A01H501X").map { search(it).code })
+        login(LAURA, "Telnoza2")
+        koin.get<CertificazioneUseCase>().buildUseCaseSingle(CertificazioneRequest()).get()
+        assertEquals(1, search(LAURA_CF).code)
+
+        val save = koin.get<SaveCurrentOrderUseCase>()
+        fun order(cf: String?, birthDate: String = "01/01/1980") = save.execute(WooCommerceOrder().apply {
+            kenaData!!.apply { customerCf = cf; customerFirstName = "Mario"; customerLastName = "Rossi"; customerGender = "M"; customerBirthDate = birthDate; customerBirthPlace = "Roma" }
+        })
+        val checkCF = koin.get<CheckCFUseCase>()
+        val simCount = koin.get<GetOrderNumByTaxCodeUseCase>()
+        order(MARIO_CF)
+        assertTrue(checkCF.buildUseCaseSingle(Unit).get())
+        assertEquals(2, simCount.buildUseCaseSingle(Unit).get().number)
+        order(MARIO_CF, "02/01/1980")
+        assertFalse(checkCF.buildUseCaseSingle(Unit).get())
+        order(LUIGI_CF)
+        simCount.buildUseCaseSingle(Unit).test().assertError(OrderByTaxCodeExcedeedException::class.java)
+        order(null)
+        simCount.buildUseCaseSingle(Unit).test().assertError(OrderByTaxCodeException::class.java)
+    }
+
+    @Test
+    fun provincesComuniStoresAndCampaignsAreDownloaded() {
+        login(MARIO, "Telnoza1")
+        assertEquals(listOf("Milano", "Roma"), koin.get<DatabaseProvinceLoadListUseCase>().buildUseCaseSingle(Unit).get().map { it.name })
+        val comuni = koin.get<DatabaseComuniLoadListUseCase>()
+        assertEquals(listOf("G811", "H501"), comuni.buildUseCaseSingle(1 to "RM").get().second.map { it.code })
+        comuni.buildUseCaseSingle(1 to "XX").test().assertError(IllegalStateException::class.java)
+        val stores = koin.get<DatabaseStoreListLoadAll>().buildUseCaseSingle(DatabaseStoreListLoadAll.Params.forUrl(config.mayaProvider)).blockingGet()
+        assertEquals(2, stores.storeList!!.size)
+        assertTrue(stores.expiresOn > System.currentTimeMillis())
+        val campaigns = koin.get<WokScontiConsensiUseCase>()
+        assertEquals(listOf(true, false, false), listOf("TLZ7" to true, "TLZ7" to false, "TLZ5G" to false).map { campaigns.buildUseCaseSingle(it).get() })
+    }
+
+    @Test
+    fun passwordExpiryAndSuspendedOfferRestartedFromTheCredit() {
+        login(MARIO, "Telnoza1")
+        val expiry = koin.get<GetExpirationPasswordUseCase>()
+        assertEquals(1 to day(10), expiry.buildUseCaseSingle(Unit).get().run { code to dataResponse })
+        val maya = login(LAURA, "Telnoza2")
+        assertEquals(-1, expiry.buildUseCaseSingle(Unit).get().code)
+
+        val check = koin.get<CheckRestartOffertaUseCase>()
+        val restart = koin.get<ActivateRestartOffertaUseCase>()
+        check.buildUseCaseSingle("TLZ5G").test().assertError(NetworkOperationException::class.java)
+        check.buildUseCaseSingle("TLZJR").test().assertError(NetworkOperationException::class.java)
+        assertTrue(RechargePinCodeUseCase(maya, config, jobs, ui).buildUseCaseSingle(RechargePinRequest(null, LAURA, "2222333344445555")).get().success)
+        check.buildUseCaseSingle("TLZJR").get()
+        restart.buildUseCaseSingle("TLZJR").get()
+        val movements = GetTrafficInfoUseCase(maya, jobs, ui).buildUseCaseSingle(TrafficInfoRequest(day(-1), day(0), "voce", "true", "movimentazioni", LAURA)).get()
+        assertTrue(movements.objectEntity!!.info!!.any { it.SERVIZIO == "Rinnovo Telnoza Junior" && it.IMPORTO == "-7.99" })
+        restart.buildUseCaseSingle("TLZJR").test().assertError(NetworkOperationException::class.java)
+    }
+
+    @Test
+    fun esimProfileIsOrderedThenShownWithItsQrCode() {
+        login(MARIO, "Telnoza1")
+        koin.get<EsimDownloadOrderUseCase>().buildUseCaseSingle(EsimDownloadOrderRequest()).test().assertError(NetworkOperationException::class.java)
+        login(MARIO_ESIM, "Telnoza3")
+        val profile = koin.get<EsimGetDetailProfileUseCase>()
+        profile.buildUseCaseSingle(EsimGetDetailProfileRequest()).test().assertError(NetworkOperationException::class.java)
+        koin.get<EsimDownloadOrderUseCase>().buildUseCaseSingle(EsimDownloadOrderRequest()).get()
+        profile.buildUseCaseSingle(EsimGetDetailProfileRequest()).get()
+        koin.get<EsimGetQrCodeLinkUseCase>().buildUseCaseSingle(EsimGetQrCodeRequest()).get()
+        assertTrue(String(koin.get<EsimGetQrCodePdfUseCase>().buildUseCaseSingle(EsimGetQrCodeRequest()).get()).contains("LPA:1\$smdp.telnoza.invalid\$"))
+        koin.get<VoceUseCase>().buildUseCaseSingle(VoceRequest()).get()
+    }
+
+    private companion object {
+        const val MARIO = "3331234567"
+        const val MARIO_ESIM = "3337654321"
+        const val LAURA = "3335550001"
+        const val MARIO_CF = "RSSMRA80A01H501U"
+        const val LAURA_CF = "BNCLRA10E45F205X"
+        const val LUIGI_CF = "VRDLGU85M10F205Z"
+    }
+}
