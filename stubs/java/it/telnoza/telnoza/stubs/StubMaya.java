@@ -8,6 +8,7 @@ import java.io.IOException;
 import java.math.BigDecimal;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -660,13 +661,17 @@ final class StubMaya {
     }
 
     /** Calls open before login: no token, or a valid public or customer one; 401 for any other token. */
-    private boolean publicCall(Call call) throws IOException {
+    boolean publicCall(Call call) throws IOException {
         String authorization = call.header("Authorization");
         if (authorization == null || auth.knows(authorization)) return true;
         call.reply(401, StubServer.error("unknown token"));
         return false;
     }
     // endregion
+
+    Collection<JsonObject> lines() {
+        return lines.values();
+    }
 
     private Set<String> managed(String principal) {
         return managed.computeIfAbsent(principal, k -> new LinkedHashSet<>());

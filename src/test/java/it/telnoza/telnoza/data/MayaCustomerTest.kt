@@ -18,7 +18,16 @@ import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.DatabaseStoreListLoadAll
+import it.telnoza.telnoza.core.bean.maya.request.MSOTempRequest
+import it.telnoza.telnoza.core.bean.maya.request.mgm.VerifyMgmRequest
+import it.telnoza.telnoza.core.usecase.db.ComuniCessatiGetListUseCase
 import it.telnoza.telnoza.core.usecase.db.DatabaseComuniLoadListUseCase
+import it.telnoza.telnoza.core.usecase.db.DatabaseCountryLoadListUseCase
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.CodeNotValidException
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.CodeNotValidGenericException
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetMSOSaveTempUseCase
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetMSOTempUseCase
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.VerifyMgmCodeUseCase
 import it.telnoza.telnoza.core.usecase.db.DatabaseProvinceLoadListUseCase
 import it.telnoza.telnoza.core.usecase.maya.*
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CheckCFUseCase
@@ -64,6 +73,9 @@ class MayaCustomerTest {
     }
 
     private fun <T : Any> Single<T>.get(): T = blockingGet()
+    private fun order(cf: String?, birthDate: String = "01/01/1980") = koin.get<SaveCurrentOrderUseCase>().execute(WooCommerceOrder().apply {
+        kenaData!!.apply { customerCf = cf; customerFirstName = "Mario"; customerLastName = "Rossi"; customerGender = "M"; customerBirthDate = birthDate; customerBirthPlace = "Roma" }
+    })
     private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + offset * 86_400_000L))
 
     @Test
@@ -79,10 +91,6 @@ class MayaCustomerTest {
         koin.get<CertificazioneUseCase>().buildUseCaseSingle(CertificazioneRequest()).get()
         assertEquals(1, search(LAURA_CF).code)
 
-        val save = koin.get<SaveCurrentOrderUseCase>()
-        fun order(cf: String?, birthDate: String = "01/01/1980") = save.execute(WooCommerceOrder().apply {
-            kenaData!!.apply { customerCf = cf; customerFirstName = "Mario"; customerLastName = "Rossi"; customerGender = "M"; customerBirthDate = birthDate; customerBirthPlace = "Roma" }
-        })
         val checkCF = koin.get<CheckCFUseCase>()
         val simCount = koin.get<GetOrderNumByTaxCodeUseCase>()
         order(MARIO_CF)
@@ -103,11 +111,33 @@ class MayaCustomerTest {
         val comuni = koin.get<DatabaseComuniLoadListUseCase>()
         assertEquals(listOf("G811", "H501"), comuni.buildUseCaseSingle(1 to "RM").get().second.map { it.code })
         comuni.buildUseCaseSingle(1 to "XX").test().assertError(IllegalStateException::class.java)
+        assertEquals(listOf("Milano", "Sesto San Giovanni", "Monza"), koin.get<ComuniCessatiGetListUseCase>().buildUseCaseSingle("MI").get().map { it.name })
+        assertEquals("Z110", koin.get<DatabaseCountryLoadListUseCase>().buildUseCaseSingle(Unit).get().first().code)
         val stores = koin.get<DatabaseStoreListLoadAll>().buildUseCaseSingle(DatabaseStoreListLoadAll.Params.forUrl(config.mayaProvider)).blockingGet()
         assertEquals(2, stores.storeList!!.size)
         assertTrue(stores.expiresOn > System.currentTimeMillis())
         val campaigns = koin.get<WokScontiConsensiUseCase>()
         assertEquals(listOf(true, false, false), listOf("TLZ7" to true, "TLZ7" to false, "TLZ5G" to false).map { campaigns.buildUseCaseSingle(it).get() })
+    }
+
+    @Test
+    fun ceasedLinesMgmCodesAndTheOfferContract() {
+        login(MARIO, "Telnoza1")
+        val ceased = koin.get<BonificaUtenzeUseCase>()
+        order(MARIO_CF)
+        ceased.buildUseCaseSingle(Unit).test().assertError { it.message == "ok" }
+        order(LUIGI_CF)
+        assertTrue(ceased.buildUseCaseSingle(Unit).get().contains("linee cessate"))
+
+        val mgm = koin.get<VerifyMgmCodeUseCase>()
+        mgm.buildUseCaseSingle(VerifyMgmRequest("mario10", false, "TLZ7", "ONLINE")).get()
+        mgm.buildUseCaseSingle(VerifyMgmRequest("LUIGI10", false, "TLZ7", "ONLINE")).test().assertError(CodeNotValidException::class.java)
+        mgm.buildUseCaseSingle(VerifyMgmRequest("MARIO10", false, "GIGA10", "ONLINE")).test().assertError(CodeNotValidGenericException::class.java)
+
+        koin.get<GetMSOSaveTempUseCase>().buildUseCaseSingle("TLZ7").get()
+        val contract = koin.get<GetMSOTempUseCase>()
+        assertTrue(contract.buildUseCaseSingle(MSOTempRequest("TLZ7")).get().readText().run { startsWith("%PDF-1.4") && contains("Telnoza 7,99") })
+        contract.buildUseCaseSingle(MSOTempRequest("NOPE")).test().assertError(NetworkOperationException::class.java)
     }
 
     @Test

@@ -1,0 +1,118 @@
+package it.telnoza.telnoza.stubs;
+
+import static it.telnoza.telnoza.stubs.StubMaya.obj;
+import static it.telnoza.telnoza.stubs.StubMaya.text;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import it.telnoza.telnoza.stubs.StubServer.Call;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Stands in for the Maya calls of the purchase that the seed's config names besides those of {@link StubMaya}:
+ * countries and a province's municipalities with the ceased ones, the check that no ceased line stands in a tax
+ * code's name ({@code bonificaUtenze}), member-get-member codes, and the offer's temporary contract (MSO) as a PDF.
+ */
+final class StubMayaPurchase {
+
+    private final StubMaya maya;
+    private final JsonObject seed;
+    private final JsonArray products;
+    private final Set<String> savedMso = new LinkedHashSet<>();
+
+    StubMayaPurchase(JsonObject data, StubMaya maya) {
+        this.maya = maya;
+        seed = data.getAsJsonObject("maya");
+        products = data.getAsJsonArray("products");
+    }
+
+    void register(Map<String, StubServer.Handler> handlers) {
+        Object[] table = {
+            "getCountries", (StubServer.Handler) c -> c.reply(200, obj("object", seed.get("countries"))),
+            "getComuneCessatiList", (StubServer.Handler) this::comuniWithCeased, "bonificaUtenze", (StubServer.Handler) this::ceasedLines,
+            "verifyMgmCode", (StubServer.Handler) this::mgmCode, "saveMSOTemp", (StubServer.Handler) this::saveMso,
+            "getMSOTemp", (StubServer.Handler) this::msoPdf,
+        };
+        for (int i = 0; i < table.length; i += 2) {
+            StubServer.Handler h = (StubServer.Handler) table[i + 1];
+            handlers.put("maya." + table[i], call -> {
+                synchronized (maya) {
+                    if (maya.publicCall(call)) h.handle(call);
+                }
+            });
+        }
+    }
+
+    /** The province's municipalities, then those it had that have ceased. */
+    private void comuniWithCeased(Call call) throws IOException {
+        String province = text(call.json(), "code");
+        JsonArray all = new JsonArray();
+        for (String list : new String[] {"comuni", "comuniCessati"}) {
+            JsonElement some = seed.getAsJsonObject(list).get(province);
+            if (some != null) all.addAll(some.getAsJsonArray());
+        }
+        call.reply(200, obj("object", all));
+    }
+
+    /** code 1 when no ceased line stands in the name of the tax code (cf), else -1 and why; 400 without one. */
+    private void ceasedLines(Call call) throws IOException {
+        String cf = text(call.json(), "cf");
+        if (cf.isEmpty()) {
+            call.reply(400, StubServer.error("no cf"));
+            return;
+        }
+        long ceased = maya.lines().stream().filter(l -> cf.equalsIgnoreCase(text(l, "taxCode")) && !l.get("active").getAsBoolean()).count();
+        call.reply(200, ceased == 0 ? obj("code", 1, "description", "ok")
+            : obj("code", -1, "description", "Al codice fiscale risultano linee cessate: rivolgiti al servizio clienti per completare l'acquisto."));
+    }
+
+    /** 1 for a member-get-member code of an active line when the offer (said) takes part, -1 unknown code, -2 offer not in the campaign. */
+    private void mgmCode(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject mgm = seed.getAsJsonObject("mgm");
+        String line = text(mgm.getAsJsonObject("codes"), text(body, "code").toUpperCase());
+        boolean known = maya.lines().stream().anyMatch(l -> text(l, "msisdn").equals(line) && l.get("active").getAsBoolean());
+        int code = !known ? -1 : mgm.getAsJsonArray("offers").contains(body.get("said")) ? 1 : -2;
+        call.reply(200, obj("code", code, "description", code == 1 ? "ok" : "codice non valido"));
+    }
+
+    /** Keeps the temporary contract of an offer (said) for the buyer: code 1, 0 when already kept; 404 for an unknown offer. */
+    private void saveMso(Call call) throws IOException {
+        String said = text(call.json(), "said");
+        if (product(said) == null) call.reply(404, StubServer.error("no such offer"));
+        else call.reply(200, obj("code", savedMso.add(said) ? 1 : 0, "said", said));
+    }
+
+    /** The temporary contract of an offer as a one-page PDF; 404 for an unknown offer. */
+    private void msoPdf(Call call) throws IOException {
+        JsonObject p = product(text(call.json(), "said"));
+        if (p == null) {
+            call.reply(404, StubServer.error("no such offer"));
+            return;
+        }
+        String text = "Modulo di sottoscrizione: " + text(p, "title") + " - " + text(p, "price") + " euro/" + text(p, "period");
+        String stream = "BT /F1 12 Tf 50 780 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+            "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+            "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        call.send(200, "application/pdf", pdf.toString());
+    }
+
+    private JsonObject product(String said) {
+        for (JsonElement p : products) if (said.equals(text(p.getAsJsonObject(), "said"))) return p.getAsJsonObject();
+        return null;
+    }
+}
