@@ -649,7 +649,7 @@ final class StubMaya {
     }
 
     /** The line named (or x-msisdn, or the customer's own) if the customer may act on it; else replies 401/403. */
-    private JsonObject line(Call call, String msisdn) throws IOException {
+    JsonObject line(Call call, String msisdn) throws IOException {
         String me = principal(call, false);
         if (me == null) return null;
         String target = firstNonEmpty(msisdn, call.header("x-msisdn"), me);

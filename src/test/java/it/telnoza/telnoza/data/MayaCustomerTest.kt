@@ -3,7 +3,9 @@ package it.telnoza.telnoza.data
 import io.reactivex.rxjava3.core.Single
 import it.eng.ds.usecaselib.usecases.executor.PostExecutionThread
 import it.eng.ds.usecaselib.usecases.executor.ThreadExecutor
+import it.telnoza.telnoza.core.bean.maya.request.ActivationPromoGigaAmicoRequest
 import it.telnoza.telnoza.core.bean.maya.request.CertificazioneRequest
+import it.telnoza.telnoza.core.bean.maya.request.KenaUserRequest
 import it.telnoza.telnoza.core.bean.maya.request.EsimDownloadOrderRequest
 import it.telnoza.telnoza.core.bean.maya.request.EsimGetDetailProfileRequest
 import it.telnoza.telnoza.core.bean.maya.request.EsimGetQrCodeRequest
@@ -33,6 +35,7 @@ import it.telnoza.telnoza.core.usecase.maya.*
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CheckCFUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetOrderNumByTaxCodeUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.RechargePinCodeUseCase
+import it.telnoza.telnoza.core.usecase.maya.token.ActivationPromoGigaAmicoUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.SearchCustomerCertifiedUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
@@ -161,6 +164,21 @@ class MayaCustomerTest {
     }
 
     @Test
+    fun kBonusOfTheOfferAndAMonthlyGigaGift() {
+        login(MARIO, "Telnoza1")
+        val kBonus = koin.get<KBonusUseCase>()
+        assertEquals(2, kBonus.buildUseCaseSingle(Unit).get().dataResponse!!.promos!!.size)
+        val gift = koin.get<ActivationPromoGigaAmicoUseCase>()
+        assertEquals("Hai regalato 1 GB a $LUIGI", gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, MARIO, LUIGI)).get())
+        assertTrue(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest(LUIGI, null)).blockingGet().promotion.any { it.promoId == "GIGAAMICO" })
+        gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, MARIO, LUIGI)).test().assertError { it.message!!.contains("già regalato") }
+
+        login(LAURA, "Telnoza2")
+        assertEquals(0, kBonus.buildUseCaseSingle(Unit).get().dataResponse!!.promos!!.size)
+        gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, LAURA, "3471112233")).test().assertError { it.message!!.contains("non è un numero Telnoza") }
+    }
+
+    @Test
     fun esimProfileIsOrderedThenShownWithItsQrCode() {
         login(MARIO, "Telnoza1")
         koin.get<EsimDownloadOrderUseCase>().buildUseCaseSingle(EsimDownloadOrderRequest()).test().assertError(NetworkOperationException::class.java)
@@ -178,6 +196,7 @@ class MayaCustomerTest {
         const val MARIO = "3331234567"
         const val MARIO_ESIM = "3337654321"
         const val LAURA = "3335550001"
+        const val LUIGI = "3409876543"
         const val MARIO_CF = "RSSMRA80A01H501U"
         const val LAURA_CF = "BNCLRA10E45F205X"
         const val LUIGI_CF = "VRDLGU85M10F205Z"

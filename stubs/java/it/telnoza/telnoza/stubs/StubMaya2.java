@@ -8,24 +8,26 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import it.telnoza.telnoza.stubs.StubServer.Call;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Stands in for the Maya calls of the purchase that the seed's config names besides those of {@link StubMaya}:
- * countries and a province's municipalities with the ceased ones, the check that no ceased line stands in a tax
- * code's name ({@code bonificaUtenze}), member-get-member codes, and the offer's temporary contract (MSO) as a PDF.
+ * Stands in for the Maya calls that the seed's config names besides those of {@link StubMaya} (same lines): for the
+ * purchase, countries and a province's municipalities with the ceased ones, the check that no ceased line stands in
+ * a tax code's name ({@code bonificaUtenze}), member-get-member codes, the offer's temporary contract (MSO) as a PDF;
+ * for a line, its K-bonus initiatives and the monthly Giga Amico gift to another Telnoza line.
  */
-final class StubMayaPurchase {
+final class StubMaya2 {
 
     private final StubMaya maya;
     private final JsonObject seed;
     private final JsonArray products;
     private final Set<String> savedMso = new LinkedHashSet<>();
 
-    StubMayaPurchase(JsonObject data, StubMaya maya) {
+    StubMaya2(JsonObject data, StubMaya maya) {
         this.maya = maya;
         seed = data.getAsJsonObject("maya");
         products = data.getAsJsonArray("products");
@@ -36,7 +38,8 @@ final class StubMayaPurchase {
             "getCountries", (StubServer.Handler) c -> c.reply(200, obj("object", seed.get("countries"))),
             "getComuneCessatiList", (StubServer.Handler) this::comuniWithCeased, "bonificaUtenze", (StubServer.Handler) this::ceasedLines,
             "verifyMgmCode", (StubServer.Handler) this::mgmCode, "saveMSOTemp", (StubServer.Handler) this::saveMso,
-            "getMSOTemp", (StubServer.Handler) this::msoPdf,
+            "getMSOTemp", (StubServer.Handler) this::msoPdf, "getKBonus", (StubServer.Handler) this::kBonus,
+            "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -109,6 +112,36 @@ final class StubMayaPurchase {
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
         call.send(200, "application/pdf", pdf.toString());
+    }
+
+    /** code 1 and the K-bonus initiatives open to the line's offer, -1 for a line without an offer. */
+    private void kBonus(Call call) throws IOException {
+        JsonObject line = maya.line(call, null);
+        if (line == null) return;
+        JsonArray promos = new JsonArray();
+        for (JsonElement p : seed.getAsJsonArray("kbonus")) {
+            if (p.getAsJsonObject().getAsJsonArray("offers").contains(line.get("offerId"))) promos.add(p);
+        }
+        call.reply(200, line.has("offerId") ? obj("code", 1, "description", "ok", "dataResponse", obj("promos", promos))
+            : obj("code", -1, "description", "Nessuna offerta attiva sulla linea."));
+    }
+
+    /** Once a month a line (msisdn) gives 1 GB to another active Telnoza line (msisdnReceipt): result "1", else "0" and why. */
+    private void gigaAmico(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject giver = maya.line(call, text(body, "msisdn"));
+        if (giver == null) return;
+        String to = text(body, "msisdnReceipt");
+        JsonObject receiver = maya.lines().stream().filter(l -> text(l, "msisdn").equals(to)).findFirst().orElse(null);
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        String error = receiver == null || receiver == giver || !"TLZ".equals(text(receiver, "operator")) || !receiver.get("active").getAsBoolean()
+            ? "Il numero indicato non è un numero Telnoza attivo." : month.equals(text(giver, "gigaAmico")) ? "Hai già regalato i Giga di questo mese." : null;
+        if (error == null) {
+            giver.addProperty("gigaAmico", month);
+            if (!receiver.has("promotions")) receiver.add("promotions", new JsonArray());
+            receiver.getAsJsonArray("promotions").add(obj("promoId", "GIGAAMICO", "bonus", "1 GB"));
+        }
+        call.reply(200, obj("result", error == null ? "1" : "0", "message", error == null ? "Hai regalato 1 GB a " + to : error));
     }
 
     private JsonObject product(String said) {
