@@ -21,7 +21,10 @@ import java.util.UUID;
  * Stands in for the Maya API (provider "maya"): the lines of the seed ({@code maya} in stub-data.json) with their
  * owners, credit, traffic, services, parental control, 5G and offer-change bookings; linked lines; OTP codes sent
  * by SMS or e-mail to an inbox ({@link #lastMessage}, or {@code GET /sms?to=}); recharge PINs valid once; online
- * recharges (transaction token, payment on the stub page {@code /pay/<id>}, paid only by {@link #markPaid}), traces.
+ * recharges (transaction token, payment on the stub page {@code /pay/<id>}, paid only by {@link #markPaid}), traces;
+ * password expiry; the owners' certification, tax-code search and check (computed from the person's data), SIMs
+ * per tax code; discount campaigns; ISTAT provinces and municipalities; stores; restart of a suspended offer paid
+ * from the credit; eSIM download orders, profile and activation code; calls in the last 30 days.
  * The bearer token (see {@link StubAuth}) names the customer, {@code x-msisdn} the line acted on (the customer's
  * own or one it manages); calls that need a customer answer 401 without a valid one, 403 for another's line.
  */
@@ -92,6 +95,7 @@ final class StubMaya {
             "checkRestartOfferta", (StubServer.Handler) c -> restart(c, false), "restartOfferta", (StubServer.Handler) c -> restart(c, true),
             "downloadOrderSMDP", (StubServer.Handler) this::esimOrder, "profile", (StubServer.Handler) c -> esim(c, false),
             "getQrCode", (StubServer.Handler) c -> esim(c, true), "voce", (StubServer.Handler) this::calls,
+            "rechargeUser", (StubServer.Handler) this::rechargeConfirm,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -444,6 +448,16 @@ final class StubMaya {
         if (owner == null || !me.equals(text(owner, "msisdn"))) call.reply(404, StubServer.error("unknown transaction token"));
         else if (!byToken.containsKey(token)) call.reply(404, StubServer.error("no payment for this token"));
         else call.reply(200, payments.get(byToken.get(token)));
+    }
+
+    /** Confirms a card recharge (transactionId: its transaction token): result "1" once paid for that line and amount. */
+    private void rechargeConfirm(Call call) throws IOException {
+        if (principal(call, false) == null) return;
+        JsonObject body = call.json();
+        JsonObject p = payments.get(byToken.getOrDefault(text(body, "transactionId"), ""));
+        boolean paid = p != null && "PAID".equals(text(p, "status")) && text(p, "msisdn").equals(text(body, "msisdn"))
+            && new BigDecimal(text(p, "amount")).compareTo(new BigDecimal(text(body, "amount"))) == 0;
+        call.reply(200, obj("result", paid ? "1" : "0", "message", paid ? "Ricarica effettuata" : p == null ? "Transazione sconosciuta" : "Pagamento non confermato"));
     }
 
     private void trace(Call call) throws IOException {

@@ -19,7 +19,12 @@ import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeException
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
+import com.google.gson.JsonObject
+import it.telnoza.telnoza.core.bean.maya.request.GetRechargeTransactionTokenRequest
+import it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentCreateUrlRequest
 import it.telnoza.telnoza.core.usecase.DatabaseStoreListLoadAll
+import it.telnoza.telnoza.core.usecase.RechargeUseCase
+import it.telnoza.telnoza.core.usecase.eng.CreatePaymentUrlUseCase
 import it.telnoza.telnoza.core.bean.maya.request.MSOTempRequest
 import it.telnoza.telnoza.core.bean.maya.request.mgm.VerifyMgmRequest
 import it.telnoza.telnoza.core.usecase.db.ComuniCessatiGetListUseCase
@@ -34,6 +39,7 @@ import it.telnoza.telnoza.core.usecase.db.DatabaseProvinceLoadListUseCase
 import it.telnoza.telnoza.core.usecase.maya.*
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CheckCFUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetOrderNumByTaxCodeUseCase
+import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetRechargeTransactionTokenUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.RechargePinCodeUseCase
 import it.telnoza.telnoza.core.usecase.maya.token.ActivationPromoGigaAmicoUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.SearchCustomerCertifiedUseCase
@@ -176,6 +182,18 @@ class MayaCustomerTest {
         login(LAURA, "Telnoza2")
         assertEquals(0, kBonus.buildUseCaseSingle(Unit).get().dataResponse!!.promos!!.size)
         gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, LAURA, "3471112233")).test().assertError { it.message!!.contains("non è un numero Telnoza") }
+    }
+
+    @Test
+    fun cardRechargeIsConfirmedOnlyOncePaid() {
+        val maya = login(MARIO, "Telnoza1")
+        val token = koin.get<GetRechargeTransactionTokenUseCase>().buildUseCaseSingle(GetRechargeTransactionTokenRequest(maya.sessionRechargeId, null)).get().token!!
+        val payment = koin.get<CreatePaymentUrlUseCase>().buildUseCaseSingle(PaymentCreateUrlRequest("10.00", token, listOf("CREDIT_CARD"), "recharge", MARIO, JsonObject())).get()
+        fun confirm(id: String) = koin.get<RechargeUseCase>().buildUseCaseObservable(RechargeUseCase.Params(MARIO, "10.00", id, config.mayaProvider)).blockingFirst()
+        assertEquals(false to "Pagamento non confermato", confirm(token).run { success to message })
+        assertTrue(StubServer.markPaid(payment.paymentId!!))
+        assertEquals(true to "10.00", confirm(token).run { success to importo })
+        assertEquals(false to "Transazione sconosciuta", confirm("unknown").run { success to message })
     }
 
     @Test
