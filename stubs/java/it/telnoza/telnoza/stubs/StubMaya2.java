@@ -18,7 +18,7 @@ import java.util.Set;
  * Stands in for the Maya calls that the seed's config names besides those of {@link StubMaya} (same lines): for the
  * purchase, countries and a province's municipalities with the ceased ones, the check that no ceased line stands in
  * a tax code's name ({@code bonificaUtenze}), member-get-member codes, the offer's temporary contract (MSO) as a PDF;
- * for a line, its K-bonus initiatives and the monthly Giga Amico gift to another Telnoza line.
+ * for a line, its K-bonus initiatives and the monthly Giga Amico gift to another Telnoza line; the product matcher.
  */
 final class StubMaya2 {
 
@@ -39,7 +39,7 @@ final class StubMaya2 {
             "getComuneCessatiList", (StubServer.Handler) this::comuniWithCeased, "bonificaUtenze", (StubServer.Handler) this::ceasedLines,
             "verifyMgmCode", (StubServer.Handler) this::mgmCode, "saveMSOTemp", (StubServer.Handler) this::saveMso,
             "getMSOTemp", (StubServer.Handler) this::msoPdf, "getKBonus", (StubServer.Handler) this::kBonus,
-            "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico,
+            "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico, "getProductMatcher", (StubServer.Handler) this::productMatcher,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -142,6 +142,16 @@ final class StubMaya2 {
             receiver.getAsJsonArray("promotions").add(obj("promoId", "GIGAAMICO", "bonus", "1 GB"));
         }
         call.reply(200, obj("result", error == null ? "1" : "0", "message", error == null ? "Hai regalato 1 GB a " + to : error));
+    }
+
+    /** The shop's published products by offer code (said). */
+    private void productMatcher(Call call) throws IOException {
+        JsonArray matches = new JsonArray();
+        for (JsonElement p : products) {
+            JsonObject o = p.getAsJsonObject();
+            if ("publish".equals(text(o, "status"))) matches.add(obj("said", text(o, "said"), "productId", o.get("id"), "title", text(o, "title")));
+        }
+        call.reply(200, obj("products", matches));
     }
 
     private JsonObject product(String said) {

@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import it.telnoza.telnoza.core.bean.maya.request.GetRechargeTransactionTokenRequest
 import it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentCreateUrlRequest
 import it.telnoza.telnoza.core.usecase.DatabaseStoreListLoadAll
+import it.telnoza.telnoza.core.usecase.GetProductMapper
 import it.telnoza.telnoza.core.usecase.RechargeUseCase
 import it.telnoza.telnoza.core.usecase.eng.CreatePaymentUrlUseCase
 import it.telnoza.telnoza.core.bean.maya.request.MSOTempRequest
@@ -125,6 +126,7 @@ class MayaCustomerTest {
         val stores = koin.get<DatabaseStoreListLoadAll>().buildUseCaseSingle(DatabaseStoreListLoadAll.Params.forUrl(config.mayaProvider)).blockingGet()
         assertEquals(2, stores.storeList!!.size)
         assertTrue(stores.expiresOn > System.currentTimeMillis())
+        koin.get<GetProductMapper>().buildUseCaseSingle(Unit).blockingGet()
         val campaigns = koin.get<WokScontiConsensiUseCase>()
         assertEquals(listOf(true, false, false), listOf("TLZ7" to true, "TLZ7" to false, "TLZ5G" to false).map { campaigns.buildUseCaseSingle(it).get() })
     }
