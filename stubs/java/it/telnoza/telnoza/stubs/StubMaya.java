@@ -499,7 +499,7 @@ final class StubMaya {
     private void passwordExpiry(Call call) throws IOException {
         String me = principal(call, true);
         if (me == null) return;
-        long expiry = started + (seed.get("passwordDays").getAsLong() - lines.get(me).get("passwordAge").getAsLong()) * 86_400_000L;
+        long expiry = started + (seed.get("passwordDays").getAsLong() - (lines.get(me).has("passwordAge") ? lines.get(me).get("passwordAge").getAsLong() : 0)) * 86_400_000L;
         boolean valid = now() < expiry;
         call.reply(200, obj("code", valid ? 1 : -1, "description", valid ? "password valid" : "password expired", "dataResponse", format(expiry, "yyyy-MM-dd")));
     }
@@ -543,7 +543,7 @@ final class StubMaya {
         String date = text(b, "birthDate").replaceAll("\\D", "");
         if (text(b, "birthDate").matches("\\d{2}/\\d{2}/\\d{4}.*")) date = date.substring(4, 8) + date.substring(2, 4) + date.substring(0, 2);
         JsonObject place = comune(text(b, "birthLocation"));
-        boolean ok = date.length() >= 8 && place != null && !text(b, "name").isEmpty() && !text(b, "lastname").isEmpty()
+        boolean ok = date.matches("\\d{4}(0[1-9]|1[0-2])\\d{2}.*") && place != null && !text(b, "name").isEmpty() && !text(b, "lastname").isEmpty()
             && (letters(text(b, "lastname"), false) + letters(text(b, "name"), true) + date.substring(2, 4)
             + MONTHS.charAt(Integer.parseInt(date.substring(4, 6)) - 1)
             + String.format("%02d", Integer.parseInt(date.substring(6, 8)) + ("F".equalsIgnoreCase(text(b, "gender")) ? 40 : 0))
