@@ -16,7 +16,7 @@ import java.util.Set;
 
 /**
  * Stands in for the Maya calls that the seed's config names besides those of {@link StubMaya} (same lines): for the
- * purchase, countries and a province's municipalities with the ceased ones, the check that no ceased line stands in
+ * purchase, countries, a province's municipalities with the ceased ones and a municipality by its code, the check that no ceased line stands in
  * a tax code's name ({@code bonificaUtenze}), member-get-member codes, the offer's temporary contract (MSO) as a PDF;
  * for a line, its K-bonus initiatives and the monthly Giga Amico gift to another Telnoza line; the product matcher.
  */
@@ -36,7 +36,7 @@ final class StubMaya2 {
     void register(Map<String, StubServer.Handler> handlers) {
         Object[] table = {
             "getCountries", (StubServer.Handler) c -> c.reply(200, obj("object", seed.get("countries"))),
-            "getComuneCessatiList", (StubServer.Handler) this::comuniWithCeased, "bonificaUtenze", (StubServer.Handler) this::ceasedLines,
+            "getComuneCessatiList", (StubServer.Handler) this::comuniWithCeased, "getListaComuniByCode", (StubServer.Handler) this::comuneByCode, "bonificaUtenze", (StubServer.Handler) this::ceasedLines,
             "verifyMgmCode", (StubServer.Handler) this::mgmCode, "saveMSOTemp", (StubServer.Handler) this::saveMso,
             "getMSOTemp", (StubServer.Handler) this::msoPdf, "getKBonus", (StubServer.Handler) this::kBonus,
             "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico, "getProductMatcher", (StubServer.Handler) this::productMatcher,
@@ -60,6 +60,20 @@ final class StubMaya2 {
             if (some != null) all.addAll(some.getAsJsonArray());
         }
         call.reply(200, obj("object", all));
+    }
+
+    /** The municipality, current or ceased, with a cadastral code (code), with its province. */
+    private void comuneByCode(Call call) throws IOException {
+        String code = text(call.json(), "code");
+        JsonArray found = new JsonArray();
+        for (String list : new String[] {"comuni", "comuniCessati"}) {
+            for (Map.Entry<String, JsonElement> p : seed.getAsJsonObject(list).entrySet()) {
+                for (JsonElement c : p.getValue().getAsJsonArray()) {
+                    if (code.equals(text(c.getAsJsonObject(), "code"))) found.add(obj("code", code, "name", text(c.getAsJsonObject(), "name"), "provinceId", p.getKey()));
+                }
+            }
+        }
+        call.reply(200, obj("object", found));
     }
 
     /** code 1 when no ceased line stands in the name of the tax code (cf), else -1 and why; 400 without one. */

@@ -28,6 +28,10 @@ import it.telnoza.telnoza.core.usecase.RechargeUseCase
 import it.telnoza.telnoza.core.usecase.eng.CreatePaymentUrlUseCase
 import it.telnoza.telnoza.core.bean.maya.request.MSOTempRequest
 import it.telnoza.telnoza.core.bean.maya.request.mgm.VerifyMgmRequest
+import it.telnoza.telnoza.core.usecase.db.CFExtractResultBirthCountryEstero
+import it.telnoza.telnoza.core.usecase.db.CFExtractResultBirthCountryItalia
+import it.telnoza.telnoza.core.usecase.db.CFExtractResultNotFound
+import it.telnoza.telnoza.core.usecase.db.CFExtractUseCase
 import it.telnoza.telnoza.core.usecase.db.ComuniCessatiGetListUseCase
 import it.telnoza.telnoza.core.usecase.db.DatabaseComuniLoadListUseCase
 import it.telnoza.telnoza.core.usecase.db.DatabaseCountryLoadListUseCase
@@ -52,6 +56,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -97,6 +102,10 @@ class MayaCustomerTest {
         assertEquals(1, mario.code)
         assertEquals(listOf("Mario", "M", "Roma", "RM"), mario.data!!.individual!!.run { listOf(firstName, gender, birthLocation, birthProvince) })
         assertEquals(listOf(2, -1, -3), listOf(LAURA_CF, "RSSMRA80", "BNCGNN90A01H501X").map { search(it).code })
+        val extract = koin.get<CFExtractUseCase>()
+        assertEquals("Roma", (extract.buildUseCaseSingle(MARIO_CF).get() as CFExtractResultBirthCountryItalia).comune.name)
+        assertEquals("Francia", (extract.buildUseCaseSingle("DPNJNN75B12Z110K").get() as CFExtractResultBirthCountryEstero).country.name)
+        assertSame(CFExtractResultNotFound, extract.buildUseCaseSingle("RSSMRA80A01A999U").get())
         login(LAURA, "Telnoza2")
         koin.get<CertificazioneUseCase>().buildUseCaseSingle(CertificazioneRequest()).get()
         assertEquals(1, search(LAURA_CF).code)
