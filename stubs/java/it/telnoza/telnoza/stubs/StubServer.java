@@ -42,6 +42,7 @@ public final class StubServer {
     private final JsonObject data;
     private final StubAuth auth;
     private final StubMaya maya;
+    private final StubJotUrl jotUrl;
     private final Map<String, Handler> routes = new HashMap<>();
     private final String messages;
     /** provider name + "." + methodAPI key to its handler. */
@@ -56,6 +57,7 @@ public final class StubServer {
         auth = new StubAuth(data);
         maya = new StubMaya(data, auth);
         maya.register(methodHandlers);
+        new StubMaya2(data, maya).register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
         messages = data.get("messages").toString();
         methodHandlers.putAll(new StubWooCommerce(data).handlers());
@@ -70,6 +72,8 @@ public final class StubServer {
         routes.put("/auth/otp", maya::loginOtp);
         routes.put("/auth/otp-verify", maya::loginOtpVerify);
         routes.put("/pay", maya::payPage);
+        jotUrl = new StubJotUrl(data, base);
+        routes.put("/joturl", jotUrl::handle);
         JsonObject providers = JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("providers");
         for (Map.Entry<String, JsonElement> provider : providers.entrySet()) {
             JsonObject p = provider.getValue().getAsJsonObject();
@@ -132,6 +136,11 @@ public final class StubServer {
     /** Tests only: the billing service reports the payment paid (the line's credit goes up); false if unknown or not pending. */
     public static synchronized boolean markPaid(String paymentId) {
         return running != null && running.maya.markPaid(paymentId);
+    }
+
+    /** Tests only: a click on the JotURL short link of an alias from this device (see {@link StubJotUrl}); false if unknown. */
+    public static synchronized boolean clickLink(String alias) {
+        return start().jotUrl.click(alias);
     }
 
     public static void main(String[] args) throws IOException {
