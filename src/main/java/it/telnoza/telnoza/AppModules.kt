@@ -50,6 +50,7 @@ import it.telnoza.telnoza.data.repository.user.UserRepositoryImpl
 import it.telnoza.telnoza.data.repository.woocommerce.WooCommerceRepositoryImpl
 import it.telnoza.telnoza.data.tracking.AnswerTrackingHelper
 import it.telnoza.telnoza.payment.satispay.SatispayViewModel
+import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardViewModel
 import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
@@ -222,6 +223,7 @@ val viewModelModule = module {
     viewModelOf(::SplashViewModel)
     viewModelOf(::OtpVerifierViewModel)
     viewModelOf(::SatispayViewModel)
+    viewModelOf(::CreditCardViewModel)
     viewModelOf(::ServiziViewModel)
     viewModelOf(::ShowcaseViewModel)
     viewModelOf(::WpWebViewViewModel)

@@ -1588,6 +1588,12 @@ public final class R {
         public static int wv_modify_pwd = 2131297889;
         public static int wv_terms_and_condition = 2131297890;
         public static int yourofferttext = 2131297893;
+        public static int radio_card = 2131298016;
+        public static int radio_paypal = 2131298017;
+        public static int radio_pincode = 2131298018;
+        public static int view_flipper = 2131298019;
+        public static int web_view_maintenance_area = 2131298020;
+        public static int button_pay = 2131298021;
     }
     public static final class layout {
         public static int activity_acquista = 2131492892;

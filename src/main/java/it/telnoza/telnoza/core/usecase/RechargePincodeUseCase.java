@@ -6,6 +6,7 @@ import it.eng.ds.executor.PostExecutionThread;
 import it.eng.ds.executor.ThreadExecutor;
 import it.eng.ds.interactor.UseCase;
 import it.telnoza.telnoza.core.bean.config.Provider;
+import it.telnoza.telnoza.core.bean.maya.recharge.PinRecharge;
 import it.telnoza.telnoza.core.bean.maya.request.RechargePinRequest;
 import it.telnoza.telnoza.core.bean.ricarica.RicaricaConfirm;
 import it.telnoza.telnoza.core.interfaces.MayaRepository;
@@ -24,8 +25,22 @@ public class RechargePincodeUseCase extends UseCase<RicaricaConfirm, RechargePin
 
 	@Override
 	public Observable<RicaricaConfirm> buildUseCaseObservable(Params params) {
-		return Observable.fromCallable(() -> RechargeMapper.getInstance().transform(mayaRepository.pinRecharge(
-				new RechargePinRequest(params.provider.getMethodAPI().get("pinRecharge"), params.msisdn, params.pinCode))));
+		return Observable.fromCallable(() -> {
+			PinRecharge answer = mayaRepository.pinRecharge(
+					new RechargePinRequest(params.provider.getMethodAPI().get("pinRecharge"), params.msisdn, params.pinCode));
+			return answer.getResult() != null ? RechargeMapper.getInstance().transform(answer) : confirm(answer);
+		});
+	}
+
+	/** The current API's answer ({@code code}, {@code description} "amount X"): the amount on success, else the code in {@code importo}. */
+	private static RicaricaConfirm confirm(PinRecharge answer) {
+		RicaricaConfirm confirm = new RicaricaConfirm();
+		int code = answer.getCode() != null ? answer.getCode() : -1000;
+		confirm.setCode(code);
+		confirm.setMessage(answer.getDescription());
+		confirm.setSuccess(code > 0);
+		confirm.setImporto(code > 0 && answer.getDescription() != null ? answer.getDescription().replace("amount ", "") : String.valueOf(code));
+		return confirm;
 	}
 
 	public static class Params {

@@ -23,8 +23,8 @@ class CreditCardActivity : CustomBackActvity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val phoneNumber: String = intent.getStringExtra("PHONE_NUMBER_KEY")
-        val amount: String = intent.getStringExtra("AMOUNT_KEY")
+        val phoneNumber: String = intent.getStringExtra("PHONE_NUMBER_KEY") ?: ""
+        val amount: String = intent.getStringExtra("AMOUNT_KEY") ?: ""
         fragment = CreditCardFragment.getInstance(phoneNumber, amount)
         supportFragmentManager.beginTransaction().add(R.id.container, fragment!!).commit()
     }

@@ -9,6 +9,8 @@ import android.view.View
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import it.eng.ds.executor.JobExecutor
 import it.eng.ds.executor.UIThread
@@ -29,8 +31,12 @@ import it.telnoza.telnoza.ui.ricarica.RechargResultDialogFragment
 import it.telnoza.telnoza.ui.ricarica.RechargeResultFragment
 import it.telnoza.telnoza.utils.DialogManager
 import it.telnoza.telnoza.utils.ScanUtils
-import kotlinx.android.synthetic.main.fragment_recharge_credit_card.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+private val CreditCardFragment.text_amount: TextView get() = requireView().findViewById(R.id.text_amount)
+private val CreditCardFragment.text_phone_number: TextView get() = requireView().findViewById(R.id.text_phone_number)
+private val CreditCardFragment.webview: WebView get() = requireView().findViewById(R.id.webview)
+private val CreditCardFragment.progress: ProgressBar? get() = view?.findViewById(R.id.progress)
 
 class CreditCardFragment: TrackingFragment(), CreditCardContract.View, DialogInterface.OnDismissListener {
 
@@ -88,7 +94,6 @@ class CreditCardFragment: TrackingFragment(), CreditCardContract.View, DialogInt
         text_phone_number.text = phoneNumber
 
         val webSettings: WebSettings = webview.settings
-        webSettings.setAppCacheEnabled(false)
         webSettings.cacheMode = WebSettings.LOAD_NO_CACHE
         webSettings.javaScriptEnabled = true
         webview.setWebViewClient(CustomWebViewClient())

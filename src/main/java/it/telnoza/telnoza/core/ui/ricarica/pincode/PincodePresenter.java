@@ -32,7 +32,7 @@ public class PincodePresenter extends BasePresenterImpl implements PincodeContra
         public void onNext(RicaricaConfirm ricaricaConfirm) {
             if (getBound()) {
                 view.hideLoading();
-                int status = Integer.parseInt(ricaricaConfirm.getImporto());
+                int status = ricaricaConfirm.isSuccess() ? 1 : Integer.parseInt(ricaricaConfirm.getImporto());
                 if (status < 1) {
                     String message = null;
                     if(configRepository != null && configRepository.getMessages() != null && configRepository.getMessages().getRecharge() != null){
