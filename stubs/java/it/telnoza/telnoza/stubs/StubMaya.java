@@ -80,6 +80,7 @@ final class StubMaya {
             "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
             "getRechargeTransactionToken", (StubServer.Handler) this::transactionToken, "createPaymentUrl", (StubServer.Handler) this::paymentUrl,
             "getPaymentDetail", (StubServer.Handler) this::paymentDetail, "trace", (StubServer.Handler) this::trace,
+            "rechargeUser", (StubServer.Handler) this::rechargeUser,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -445,21 +446,70 @@ final class StubMaya {
         String path = call.exchange.getRequestURI().getPath();
         JsonObject p = payments.get(path.substring(path.lastIndexOf('/') + 1));
         if (p == null) call.send(404, "text/html; charset=utf-8", "<html><body><h1>Pagamento non trovato</h1></body></html>");
+        else if ("GESTPAY".equals(text(p, "category")) && "PAID".equals(text(p, "status")))
+            call.redirect("kena://kena_app_event?eventcode=0&txid=" + text(p, "paymentId"));
         else call.send(200, "text/html; charset=utf-8", "<html><body><h1>Pagamento " + text(p, "paymentId") + "</h1><p>"
             + text(p, "msisdn") + ": " + text(p, "amount") + " EUR</p><p>" + text(p, "status") + "</p></body></html>");
     }
 
-    /** Pays a PENDING payment: the line's credit goes up by its amount and a movement is added; false if none such. */
+    /**
+     * GET /gestpay?amount&msisdn: the card payment service opens a PENDING payment of a Telnoza line and shows its page;
+     * once paid, the page sends the app to {@code kena://kena_app_event?eventcode=0&txid=<paymentId>}.
+     */
+    synchronized void gestpayPage(Call call) throws IOException {
+        String msisdn = call.params.getOrDefault("msisdn", "");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(call.params.getOrDefault("amount", ""));
+        } catch (NumberFormatException e) {
+            call.send(400, "text/html; charset=utf-8", "<html><body><h1>Importo non valido</h1></body></html>");
+            return;
+        }
+        if (!isTelnoza(lines.get(msisdn)) || amount.signum() <= 0) {
+            call.send(400, "text/html; charset=utf-8", "<html><body><h1>Pagamento non possibile</h1></body></html>");
+            return;
+        }
+        String id = Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36);
+        payments.put(id, obj("paymentId", id, "msisdn", msisdn, "amount", amount, "category", "GESTPAY", "status", "PENDING"));
+        call.redirect("/pay/" + id);
+    }
+
+    /** Recharge confirmation of a paid card payment (transactionId): result 1 and the line credited once; result 0 otherwise. */
+    private void rechargeUser(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject body = call.json();
+        JsonObject p = payments.get(text(body, "transactionId"));
+        String error = p == null || !"GESTPAY".equals(text(p, "category")) ? "pagamento sconosciuto"
+            : !text(p, "msisdn").equals(text(body, "msisdn")) || new BigDecimal(text(p, "amount")).compareTo(new BigDecimal(text(body, "amount"))) != 0
+            ? "dati del pagamento diversi" : "PENDING".equals(text(p, "status")) ? "pagamento non concluso"
+            : !"PAID".equals(text(p, "status")) ? "ricarica già accreditata" : null;
+        if (error == null) {
+            credit(p);
+            p.addProperty("status", "CREDITED");
+        }
+        call.reply(200, obj("result", error == null ? "1" : "0", "message", error));
+    }
+
+    /** Pays a PENDING payment: the line's credit goes up by its amount and a movement is added (a card payment's on its
+     *  confirmation, see {@link #rechargeUser}); false if none such. */
     synchronized boolean markPaid(String paymentId) {
         JsonObject p = payments.get(paymentId);
         if (p == null || !"PENDING".equals(text(p, "status"))) return false;
-        JsonObject line = lines.get(text(p, "msisdn"));
-        BigDecimal amount = new BigDecimal(text(p, "amount"));
+        if (!"GESTPAY".equals(text(p, "category"))) credit(p);
+        p.addProperty("status", "PAID");
+        return true;
+    }
+
+    private void credit(JsonObject payment) {
+        JsonObject line = lines.get(text(payment, "msisdn"));
+        BigDecimal amount = new BigDecimal(text(payment, "amount"));
         line.addProperty("credit", new BigDecimal(text(line, "credit")).add(amount));
         array(line, "traffic").add(obj("type", "ricarica", "SERVIZIO", "Ricarica online", "DATA", format(now(), "yyyy-MM-dd HH:mm:ss"),
             "DESTINAZIONE", "", "CONSUMO", "", "IMPORTO", "+" + amount));
-        p.addProperty("status", "PAID");
-        return true;
+    }
+
+    synchronized BigDecimal credit(String msisdn) {
+        return lines.containsKey(msisdn) ? new BigDecimal(text(lines.get(msisdn), "credit")) : null;
     }
 
     /** The trace calls received, oldest first. */

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -68,6 +69,7 @@ public final class StubServer {
         routes.put("/auth/logout", auth::logout);
         routes.put("/sms", maya::sms);
         routes.put("/pay", maya::payPage);
+        routes.put("/gestpay", maya::gestpayPage);
         JsonObject providers = JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("providers");
         for (Map.Entry<String, JsonElement> provider : providers.entrySet()) {
             JsonObject p = provider.getValue().getAsJsonObject();
@@ -130,6 +132,11 @@ public final class StubServer {
     /** Tests only: the billing service reports the payment paid (the line's credit goes up); false if unknown or not pending. */
     public static synchronized boolean markPaid(String paymentId) {
         return running != null && running.maya.markPaid(paymentId);
+    }
+
+    /** The credit of a line, or null for an unknown number. */
+    public BigDecimal credit(String msisdn) {
+        return maya.credit(msisdn);
     }
 
     public static void main(String[] args) throws IOException {

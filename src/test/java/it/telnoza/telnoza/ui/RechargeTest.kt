@@ -1,0 +1,174 @@
+package it.telnoza.telnoza.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.RadioGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import it.telnoza.telnoza.R
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
+import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.payment.satispay.SatispayActivity
+import it.telnoza.telnoza.payment.satispay.SatispayFragment
+import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.ricarica.RechargeResultFragment
+import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
+import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardActivity
+import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardFragment
+import it.telnoza.telnoza.ui.ricarica.pincode.PincodeFragment
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.math.BigDecimal
+import java.time.Duration
+
+/** Recharges from the recharge section (PIN, card page), with Satispay, against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class RechargeTest {
+
+    private val stub = StubServer.start()
+    private val browser = OkHttpClient.Builder().followRedirects(false).build()
+
+    @Test
+    fun pinRechargeCreditsTheLineOnce() {
+        val main = recharge(MARIO, R.id.radio_pincode)
+        val credit = stub.credit(MARIO)
+        pin(waitFor { main.fragment<PincodeFragment>() }, PIN)
+        val result = waitFor { main.fragment<RechargeResultFragment>() }.requireView()
+        assertEquals(main.getString(R.string.ricarica_success), result.text(R.id.confirm_message))
+        assertEquals("15.00 €", result.text(R.id.text_amount))
+        assertEquals(credit + BigDecimal("15.00"), stub.credit(MARIO))
+
+        main.supportFragmentManager.beginTransaction().replace(R.id.container, PincodeFragment.getInstance(MARIO)).commitNow()
+        pin(main.fragment()!!, PIN)
+        assertEquals("Il PIN inserito è già stato utilizzato.", dialogMessage())
+        assertEquals(credit + BigDecimal("15.00"), stub.credit(MARIO))
+    }
+
+    @Test
+    fun numberNotOfTelnozaIsRefused() {
+        val main = recharge(OTHER_OPERATOR, R.id.radio_pincode)
+        assertEquals("Il numero inserito non è un numero Telnoza.", dialogMessage())
+        assertTrue(main.fragment<Fragment>() is RicaricaFragment)
+    }
+
+    @Test
+    fun cardRechargeIsPendingUntilPaidThenShown() {
+        val main = recharge(MARIO, R.id.radio_card, amountIndex = 1)
+        val intent = nextStarted(CreditCardActivity::class.java)
+        val card = Robolectric.buildActivity(CreditCardActivity::class.java, intent).setup().get()
+        val webView = waitFor { card.findViewById<WebView>(R.id.webview) }
+        assertEquals("${stub.baseUrl()}/gestpay?amount=10&msisdn=$MARIO", shadowOf(webView).lastLoadedUrl)
+        val page = browse(shadowOf(webView).lastLoadedUrl)
+        val credit = stub.credit(MARIO)
+        assertTrue(browse(page).endsWith("PENDING</p></body></html>"))
+        assertTrue(card.fragment<Fragment>() is CreditCardFragment)
+
+        assertTrue(StubServer.markPaid(page.substringAfterLast('/')))
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, browse(page))
+        val result = waitFor { card.fragment<RechargeResultFragment>() }.requireView()
+        assertEquals(main.getString(R.string.ricarica_success), result.text(R.id.confirm_message))
+        assertEquals("10 €", result.text(R.id.text_amount))
+        assertEquals(credit + BigDecimal.TEN, stub.credit(MARIO))
+    }
+
+    @Test
+    fun satispayRechargeStaysPendingUntilPaid() {
+        login(MARIO)
+        val intent = Intent(RuntimeEnvironment.getApplication(), SatispayActivity::class.java)
+            .putExtra("PHONE_NUMBER_KEY", MARIO).putExtra("AMOUNT_KEY", "5.00")
+        val satispay = Robolectric.buildActivity(SatispayActivity::class.java, intent).setup().get()
+        val webView = satispay.findViewById<WebView>(R.id.satispay_webview)
+        val page = waitFor { shadowOf(webView).lastLoadedUrl }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(browse(page).contains("PENDING"))
+        assertTrue(satispay.fragment<Fragment>() is SatispayFragment)
+
+        assertTrue(StubServer.markPaid(page.substringAfterLast('/')))
+        val result = waitFor { satispay.fragment<RechargeResultFragment>() }.requireView()
+        assertEquals(satispay.getString(R.string.ricarica_success), result.text(R.id.confirm_message))
+        assertEquals(satispay.getString(R.string.satispay), result.text(R.id.text_modalita))
+    }
+
+    /** The recharge section of [msisdn]'s app, the number typed, a payment method (and an amount) chosen, then Ricarica. */
+    private fun recharge(number: String, method: Int, amountIndex: Int? = null): MainActivity {
+        login(MARIO)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().replace(R.id.container, RicaricaFragment()).commitNow()
+        main.findViewById<EditText>(R.id.edit_phone).setText(number)
+        main.findViewById<RadioButton>(method).isChecked = true
+        amountIndex?.let { i -> (waitFor { main.findViewById<RadioGroup>(R.id.amount_list).getChildAt(i) } as RadioButton).isChecked = true }
+        main.findViewById<View>(R.id.recharge_button).performClick()
+        return main
+    }
+
+    private fun pin(fragment: PincodeFragment, pin: String) {
+        fragment.requireView().findViewById<EditText>(R.id.edit_pincode).setText(pin)
+        fragment.requireView().findViewById<View>(R.id.button_pay).performClick()
+    }
+
+    private fun login(msisdn: String) {
+        val koin = GlobalContext.get()
+        koin.get<ConfigRepository>().loadConfig()
+        val users = koin.get<UserRepository>()
+        val location = browse("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=Telnoza1")
+        val code = location.substringAfter("code=").substringBefore("&")
+        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
+        users.setCurrentUser(CurrentUserEntity(msisdn, false))
+        users.setPrincipalMsisdn(msisdn)
+    }
+
+    /** GET as the browser does: the redirect's absolute location, else the page. */
+    private fun browse(url: String): String = browser.newCall(Request.Builder().url(url).build()).execute().use {
+        it.header("Location")?.let { l -> if (l.startsWith("/")) stub.baseUrl() + l else l } ?: it.body!!.string()
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.fragment(): T? =
+        supportFragmentManager.findFragmentById(R.id.container) as? T
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun dialogMessage(): String =
+        waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.findViewById<TextView>(android.R.id.message) }.text.toString()
+
+    private fun nextStarted(activity: Class<out Activity>): Intent {
+        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(activity.name, intent.component?.className)
+        return intent
+    }
+
+    private fun <T> waitFor(get: () -> T?): T {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            get()?.let { return it }
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private companion object {
+        const val MARIO = "3331234567"
+        const val OTHER_OPERATOR = "3471112233"
+        const val PIN = "2222333344445555"
+    }
+}
