@@ -80,7 +80,7 @@ final class StubMaya {
             "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
             "getRechargeTransactionToken", (StubServer.Handler) this::transactionToken, "createPaymentUrl", (StubServer.Handler) this::paymentUrl,
             "getPaymentDetail", (StubServer.Handler) this::paymentDetail, "trace", (StubServer.Handler) this::trace,
-            "rechargeUser", (StubServer.Handler) this::rechargeUser,
+            "rechargeUser", (StubServer.Handler) this::rechargeUser, "getStoreList", (StubServer.Handler) this::storeList,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -379,6 +379,11 @@ final class StubMaya {
         call.reply(200, obj("code", changed ? 1 : 0));
     }
     // endregion
+
+    /** The stores (seed), valid for a day. */
+    private void storeList(Call call) throws IOException {
+        if (publicCall(call)) call.reply(200, obj("storeList", seed.getAsJsonArray("stores"), "expiresOn", now() + 86_400_000L));
+    }
 
     // region payments
     /** A new transaction token for the body's sessionId, tied to the customer. */

@@ -12,8 +12,10 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
@@ -26,6 +28,7 @@ import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
 import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardActivity
 import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardFragment
 import it.telnoza.telnoza.ui.ricarica.pincode.PincodeFragment
+import it.telnoza.telnoza.ui.stores.ShopsListFragment
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 import java.time.Duration
 
-/** Recharges from the recharge section (PIN, card page), with Satispay, against the stub backend. */
+/** Recharges from the recharge section (PIN, card page), with Satispay, and the stores list, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeTest {
 
@@ -107,6 +110,18 @@ class RechargeTest {
         val result = waitFor { satispay.fragment<RechargeResultFragment>() }.requireView()
         assertEquals(satispay.getString(R.string.ricarica_success), result.text(R.id.confirm_message))
         assertEquals(satispay.getString(R.string.satispay), result.text(R.id.text_modalita))
+    }
+
+    @Test
+    fun storesListShowsTheStoresOfTheBackend() {
+        login(MARIO)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().replace(R.id.container, ShopsListFragment()).commitNow()
+        val list = main.findViewById<RecyclerView>(R.id.shops_rv)
+        waitFor { list.getChildAt(1) }
+        assertEquals(listOf("Via Roma 1", "Corso Italia 20"), List(2) { list.getChildAt(it).text(R.id.shop_name) })
+        assertEquals("Milano - 0,00 Km", list.getChildAt(0).text(R.id.shop_address))
+        assertEquals(2, GlobalContext.get().get<MayaRepository>().getStoreListHelper().loadStoreList().size)
     }
 
     /** The recharge section of [msisdn]'s app, the number typed, a payment method (and an amount) chosen, then Ricarica. */

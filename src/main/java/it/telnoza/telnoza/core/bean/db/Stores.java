@@ -12,6 +12,9 @@ public class Stores {
 
     @PrimaryKey(autoGenerate = true)
     private long id;
+    private String address;
+    private String city;
+    private String cat;
     private String lat;
     private String lng;
     private double distance;
@@ -26,6 +29,31 @@ public class Stores {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public void setAddress(String address) {
+        this.address = address;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    /** The store's category: a "corner" is a Telnoza store, any other a point of sale. */
+    public String getCat() {
+        return cat;
+    }
+
+    public void setCat(String cat) {
+        this.cat = cat;
     }
 
     public String getLat() {
