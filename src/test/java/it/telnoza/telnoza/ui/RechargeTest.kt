@@ -163,7 +163,7 @@ class RechargeTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun dialogMessage(): String =
-        waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.findViewById<TextView>(android.R.id.message) }.text.toString()
+        waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null } }
 
     private fun nextStarted(activity: Class<out Activity>): Intent {
         val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
