@@ -92,11 +92,11 @@ final class StubMaya {
             "getOrderNumByTaxCode", (StubServer.Handler) this::orderNum, "wokConsensi", (StubServer.Handler) this::campaigns,
             "getIstatProvincia", (StubServer.Handler) c -> c.reply(200, obj("object", seed.get("provinces"))),
             "getIstatComune", (StubServer.Handler) c -> c.reply(200, obj("object", seed.getAsJsonObject("comuni").get(text(c.json(), "code")))),
-            "getStoreList", (StubServer.Handler) c -> c.reply(200, obj("storeList", seed.get("stores"), "expiresOn", now() + 7 * 86_400_000L)),
+            "getStoreList", (StubServer.Handler) this::storeList,
             "checkRestartOfferta", (StubServer.Handler) c -> restart(c, false), "restartOfferta", (StubServer.Handler) c -> restart(c, true),
             "downloadOrderSMDP", (StubServer.Handler) this::esimOrder, "profile", (StubServer.Handler) c -> esim(c, false),
             "getQrCode", (StubServer.Handler) c -> esim(c, true), "voce", (StubServer.Handler) this::calls,
-            "rechargeUser", (StubServer.Handler) this::rechargeConfirm,
+            "rechargeUser", (StubServer.Handler) this::rechargeUser,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -435,6 +435,11 @@ final class StubMaya {
     }
     // endregion
 
+    /** The stores (seed), valid for a day. */
+    private void storeList(Call call) throws IOException {
+        if (publicCall(call)) call.reply(200, obj("storeList", seed.getAsJsonArray("stores"), "expiresOn", now() + 86_400_000L));
+    }
+
     // region payments
     /** A new transaction token for the body's sessionId, tied to the customer. */
     private void transactionToken(Call call) throws IOException {
@@ -490,16 +495,6 @@ final class StubMaya {
         else call.reply(200, payments.get(byToken.get(token)));
     }
 
-    /** Confirms a card recharge (transactionId: its transaction token): result "1" once paid for that line and amount. */
-    private void rechargeConfirm(Call call) throws IOException {
-        if (principal(call, false) == null) return;
-        JsonObject body = call.json();
-        JsonObject p = payments.get(byToken.getOrDefault(text(body, "transactionId"), ""));
-        boolean paid = p != null && "PAID".equals(text(p, "status")) && text(p, "msisdn").equals(text(body, "msisdn"))
-            && new BigDecimal(text(p, "amount")).compareTo(new BigDecimal(text(body, "amount"))) == 0;
-        call.reply(200, obj("result", paid ? "1" : "0", "message", paid ? "Ricarica effettuata" : p == null ? "Transazione sconosciuta" : "Pagamento non confermato"));
-    }
-
     private void trace(Call call) throws IOException {
         if (!publicCall(call)) return;
         traces.add(call.json());
@@ -511,21 +506,70 @@ final class StubMaya {
         String path = call.exchange.getRequestURI().getPath();
         JsonObject p = payments.get(path.substring(path.lastIndexOf('/') + 1));
         if (p == null) call.send(404, "text/html; charset=utf-8", "<html><body><h1>Pagamento non trovato</h1></body></html>");
+        else if ("GESTPAY".equals(text(p, "category")) && "PAID".equals(text(p, "status")))
+            call.redirect("kena://kena_app_event?eventcode=0&txid=" + text(p, "paymentId"));
         else call.send(200, "text/html; charset=utf-8", "<html><body><h1>Pagamento " + text(p, "paymentId") + "</h1><p>"
             + text(p, "msisdn") + ": " + text(p, "amount") + " EUR</p><p>" + text(p, "status") + "</p></body></html>");
     }
 
-    /** Pays a PENDING payment: the line's credit goes up by its amount and a movement is added; false if none such. */
+    /**
+     * GET /gestpay?amount&msisdn: the card payment service opens a PENDING payment of a Telnoza line and shows its page;
+     * once paid, the page sends the app to {@code kena://kena_app_event?eventcode=0&txid=<paymentId>}.
+     */
+    synchronized void gestpayPage(Call call) throws IOException {
+        String msisdn = call.params.getOrDefault("msisdn", "");
+        BigDecimal amount;
+        try {
+            amount = new BigDecimal(call.params.getOrDefault("amount", ""));
+        } catch (NumberFormatException e) {
+            call.send(400, "text/html; charset=utf-8", "<html><body><h1>Importo non valido</h1></body></html>");
+            return;
+        }
+        if (!isTelnoza(lines.get(msisdn)) || amount.signum() <= 0) {
+            call.send(400, "text/html; charset=utf-8", "<html><body><h1>Pagamento non possibile</h1></body></html>");
+            return;
+        }
+        String id = Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36);
+        payments.put(id, obj("paymentId", id, "msisdn", msisdn, "amount", amount, "category", "GESTPAY", "status", "PENDING"));
+        call.redirect("/pay/" + id);
+    }
+
+    /** Recharge confirmation of a paid card payment (transactionId): result 1 and the line credited once; result 0 otherwise. */
+    private void rechargeUser(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject body = call.json();
+        JsonObject p = payments.get(text(body, "transactionId"));
+        String error = p == null || !"GESTPAY".equals(text(p, "category")) ? "pagamento sconosciuto"
+            : !text(p, "msisdn").equals(text(body, "msisdn")) || new BigDecimal(text(p, "amount")).compareTo(new BigDecimal(text(body, "amount"))) != 0
+            ? "dati del pagamento diversi" : "PENDING".equals(text(p, "status")) ? "pagamento non concluso"
+            : !"PAID".equals(text(p, "status")) ? "ricarica già accreditata" : null;
+        if (error == null) {
+            credit(p);
+            p.addProperty("status", "CREDITED");
+        }
+        call.reply(200, obj("result", error == null ? "1" : "0", "message", error));
+    }
+
+    /** Pays a PENDING payment: the line's credit goes up by its amount and a movement is added (a card payment's on its
+     *  confirmation, see {@link #rechargeUser}); false if none such. */
     synchronized boolean markPaid(String paymentId) {
         JsonObject p = payments.get(paymentId);
         if (p == null || !"PENDING".equals(text(p, "status"))) return false;
-        JsonObject line = lines.get(text(p, "msisdn"));
-        BigDecimal amount = new BigDecimal(text(p, "amount"));
+        if (!"GESTPAY".equals(text(p, "category"))) credit(p);
+        p.addProperty("status", "PAID");
+        return true;
+    }
+
+    private void credit(JsonObject payment) {
+        JsonObject line = lines.get(text(payment, "msisdn"));
+        BigDecimal amount = new BigDecimal(text(payment, "amount"));
         line.addProperty("credit", new BigDecimal(text(line, "credit")).add(amount));
         array(line, "traffic").add(obj("type", "ricarica", "SERVIZIO", "Ricarica online", "DATA", format(now(), "yyyy-MM-dd HH:mm:ss"),
             "DESTINAZIONE", "", "CONSUMO", "", "IMPORTO", "+" + amount));
-        p.addProperty("status", "PAID");
-        return true;
+    }
+
+    synchronized BigDecimal credit(String msisdn) {
+        return lines.containsKey(msisdn) ? new BigDecimal(text(lines.get(msisdn), "credit")) : null;
     }
 
     /** The trace calls received, oldest first. */

@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -74,6 +75,7 @@ public final class StubServer {
         routes.put("/pay", maya::payPage);
         jotUrl = new StubJotUrl(data, base);
         routes.put("/joturl", jotUrl::handle);
+        routes.put("/gestpay", maya::gestpayPage);
         JsonObject providers = JsonParser.parseString(config).getAsJsonObject().getAsJsonObject("providers");
         for (Map.Entry<String, JsonElement> provider : providers.entrySet()) {
             JsonObject p = provider.getValue().getAsJsonObject();
@@ -141,6 +143,11 @@ public final class StubServer {
     /** Tests only: a click on the JotURL short link of an alias from this device (see {@link StubJotUrl}); false if unknown. */
     public static synchronized boolean clickLink(String alias) {
         return start().jotUrl.click(alias);
+    }
+
+    /** The credit of a line, or null for an unknown number. */
+    public BigDecimal credit(String msisdn) {
+        return maya.credit(msisdn);
     }
 
     public static void main(String[] args) throws IOException {
