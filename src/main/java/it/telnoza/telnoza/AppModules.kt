@@ -51,6 +51,9 @@ import it.telnoza.telnoza.data.repository.woocommerce.WooCommerceRepositoryImpl
 import it.telnoza.telnoza.data.tracking.AnswerTrackingHelper
 import it.telnoza.telnoza.payment.satispay.SatispayViewModel
 import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
+import it.telnoza.telnoza.ui.acquista.portanumero.PortaNumeroViewModel
+import it.telnoza.telnoza.ui.acquista.portanumero.VerificaOTPViewModel
+import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialogViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
@@ -219,6 +222,9 @@ val useCaseModule = module {
 
 val viewModelModule = module {
     viewModelOf(::AcquistoViewModel)
+    viewModelOf(::CalcolaCFDialogViewModel)
+    viewModelOf(::PortaNumeroViewModel)
+    viewModelOf(::VerificaOTPViewModel)
     viewModelOf(::SplashViewModel)
     viewModelOf(::OtpVerifierViewModel)
     viewModelOf(::SatispayViewModel)

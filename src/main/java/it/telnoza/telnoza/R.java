@@ -2323,6 +2323,8 @@ public final class R {
         public static int welcome_dialog_ok = 2131886715;
         public static int welcome_dialog_title = 2131886716;
         public static int widget_login = 2131886717;
+        public static int acquisto_order_pending = 2131886800;
+        public static int acquisto_order_error = 2131886801;
     }
     public static final class style {
         public static int ActionButton = 2131951616;

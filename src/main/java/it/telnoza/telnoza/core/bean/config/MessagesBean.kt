@@ -1,6 +1,7 @@
 package it.telnoza.telnoza.core.bean.config
 
 import it.telnoza.telnoza.core.bean.config.messages.Assistenza
+import it.telnoza.telnoza.core.bean.config.messages.Del86
 import it.telnoza.telnoza.core.bean.config.messages.TestiAcquisto
 
 /** The shared messages JSON. */
@@ -11,7 +12,8 @@ data class MessagesBean(
     val creditCard: CreditCard? = null,
     val assistence: Assistenza? = null,
     val showcase: Showcase? = null,
-    val welcomeWizardNews: WelcomeWizardNews? = null
+    val welcomeWizardNews: WelcomeWizardNews? = null,
+    val del86: Del86? = null
 ) {
     data class Campaign(val campaignId: String? = null)
 

@@ -3,9 +3,12 @@ package it.telnoza.telnoza.customview.formvalidator.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
+import com.google.android.material.textfield.TextInputLayout;
 
-/** The custom view that the layouts and their bindings name; it adds nothing to AppCompatEditText that a caller uses. */
+/** An input field whose error is shown by its parent {@link TextInputLayout} when it has one. */
 public class FormEditText extends AppCompatEditText {
+
+    private TextInputLayout parentLayout;
 
     public FormEditText(Context context) {
         super(context);
@@ -13,5 +16,19 @@ public class FormEditText extends AppCompatEditText {
 
     public FormEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void setParentLayout(TextInputLayout parentLayout) {
+        this.parentLayout = parentLayout;
+    }
+
+    /** Shows the error, or clears it when null. */
+    public void setCustomError(String error) {
+        if (parentLayout != null) {
+            parentLayout.setError(error);
+            parentLayout.setErrorEnabled(error != null);
+        } else {
+            setError(error);
+        }
     }
 }

@@ -31,9 +31,26 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import kotlinx.android.synthetic.main.step2_new.*
+import android.widget.ScrollView
+import android.widget.TextView
+import com.google.android.material.textfield.TextInputLayout
+import it.telnoza.telnoza.core.R as CoreR
+import it.telnoza.telnoza.customview.formvalidator.widget.FormEditText
 
 class Step2New : StepBase() {
+
+    private val rootScroll get() = requireView().findViewById<ScrollView>(R.id.rootScroll)
+    private val input_name get() = requireView().findViewById<FormEditText>(R.id.input_name)
+    private val input_cognome get() = requireView().findViewById<FormEditText>(R.id.input_cognome)
+    private val input_cod_fiscale get() = requireView().findViewById<FormEditText>(R.id.input_cod_fiscale)
+    private val input_layout_name get() = requireView().findViewById<TextInputLayout>(R.id.input_layout_name)
+    private val input_layout_cognome get() = requireView().findViewById<TextInputLayout>(R.id.input_layout_cognome)
+    private val input_layout_cod_fiscale get() = requireView().findViewById<TextInputLayout>(R.id.input_layout_cod_fiscale)
+    private val txt1 get() = requireView().findViewById<TextView>(R.id.txt1)
+    private val calcola_cf get() = requireView().findViewById<TextView>(R.id.calcola_cf)
+    private val cf_note get() = requireView().findViewById<TextView>(R.id.cf_note)
+    private val continueButton get() = requireView().findViewById<View>(R.id.continueButton)
+    private val btn_dlg_scancf get() = requireView().findViewById<View>(R.id.btn_dlg_scancf)
 
 
 
@@ -59,7 +76,7 @@ class Step2New : StepBase() {
     }
 
     override fun onStepVisible() {
-        val currentOrder = acquistoViewModel.currentOrder
+        val currentOrder = acquistoViewModel.getCurrentOrder()
         currentOrder.kenaData?.let { kenadata ->
             kenadata.customerFirstName?.let { input_name.setText(it) }
             kenadata.customerLastName?.let { input_cognome.setText(it) }
@@ -76,7 +93,7 @@ class Step2New : StepBase() {
         input_cognome.setParentLayout(input_layout_cognome)
         input_cod_fiscale.setParentLayout(input_layout_cod_fiscale)
 
-        acquistoViewModel.stepDueMessages?.let { stepDueMessages ->
+        acquistoViewModel.getStepDueMessages()?.let { stepDueMessages ->
             stepDueMessages.title?.let {
                 txt1.text =  buildSpannedString {
                     bold { append(it) }
@@ -84,7 +101,7 @@ class Step2New : StepBase() {
             }
             stepDueMessages.calcolaCfLabel?.let {
                 calcola_cf.text = buildSpannedString {
-                    color(ContextCompat.getColor(requireContext(), it.telnoza.telnoza.core.R.color.kenaBlue)){
+                    color(ContextCompat.getColor(requireContext(), CoreR.color.kenaBlue)){
                         bold{
                             underline { append(it)}
                         }
@@ -114,7 +131,7 @@ class Step2New : StepBase() {
 
                 override fun afterTextChanged(s: Editable?) {
                     input_name.setCustomError(null)
-                    val currentOrder = acquistoViewModel.currentOrder
+                    val currentOrder = acquistoViewModel.getCurrentOrder()
                     currentOrder.cfConfirmation = false
                     acquistoViewModel.saveCurrentOrder(currentOrder)
                 }
@@ -127,7 +144,7 @@ class Step2New : StepBase() {
 
                 override fun afterTextChanged(s: Editable?) {
                     input_cognome.setCustomError(null)
-                    val currentOrder = acquistoViewModel.currentOrder
+                    val currentOrder = acquistoViewModel.getCurrentOrder()
                     currentOrder.cfConfirmation = false
                     acquistoViewModel.saveCurrentOrder(currentOrder)
                 }
@@ -140,7 +157,7 @@ class Step2New : StepBase() {
 
                 override fun afterTextChanged(s: Editable?) {
                     input_cod_fiscale.setCustomError(null)
-                    val currentOrder = acquistoViewModel.currentOrder
+                    val currentOrder = acquistoViewModel.getCurrentOrder()
                     currentOrder.cfConfirmation = false
                     acquistoViewModel.saveCurrentOrder(currentOrder)
                 }
@@ -162,35 +179,35 @@ class Step2New : StepBase() {
 
     private fun initObservers() {
         acquistoViewModel.stepSuccessEventLiveData.observeWithResource(this,
-            successEventHandler = {
+            onLoad = {
                 if (it == 2){
                     rootScroll.requestFocus();
                 }
             })
 
-        acquistoViewModel.scancfLiveData.observeWithResource(this, successEventHandler = {
+        acquistoViewModel.scancfLiveData.observeWithResource(this, onLoad = {
             input_cod_fiscale.setText(it)
         })
 
-        acquistoViewModel.countryListLiveData.observeWithResource(this, successEventHandler = {
+        acquistoViewModel.countryListLiveData.observeWithResource(this, onLoad = {
             acquistoViewModel.nazioniList = it
         })
 
-        acquistoViewModel.provinceListLiveData.observeWithResource(this, successEventHandler = {
+        acquistoViewModel.provinceListLiveData.observeWithResource(this, onLoad = {
             acquistoViewModel.provinceList = it
         })
 
         acquistoViewModel.searchCustomerCertifiedLiveData.observeWithResource(this,
-            errorEventHandler = {
+            onError = {
                 showSnackbarError("Si è verificato un errore")
             },
-            loadingEventHandler = {
+            onLoading = {
                 when (it) {
                     true -> showLoading()
                     false -> dismissLoading()
                 }
             },
-            successEventHandler = { (cf, result) ->
+            onLoad = { (cf, result) ->
                 when (result.code) {
                     2, 1 -> {
                         acquistoViewModel.currentAttemptCFCertified = 0
@@ -204,7 +221,7 @@ class Step2New : StepBase() {
                                 return@observeWithResource
                             }
                         }
-                        val currentOrder = acquistoViewModel.currentOrder
+                        val currentOrder = acquistoViewModel.getCurrentOrder()
                         currentOrder.kenaData?.let { kenaData ->
                             kenaData.customerCf = cf
                             result.data?.individual?.let {
@@ -220,7 +237,7 @@ class Step2New : StepBase() {
                             }
                         }
                         currentOrder.cfConfirmation = true
-                        acquistoViewModel.cFOk = true
+                        acquistoViewModel.CFOk = true
                         acquistoViewModel.saveCurrentOrder(currentOrder)
                         acquistoViewModel.orderNumByTaxCode()
 
@@ -230,10 +247,10 @@ class Step2New : StepBase() {
                         showCfNotCertifiedDialog()
                     }
                     -3, -4 -> {
-                        val currentOrder = acquistoViewModel.currentOrder
+                        val currentOrder = acquistoViewModel.getCurrentOrder()
                         currentOrder.cfConfirmation = true
                         currentOrder.kenaData?.customerCf = cf
-                        acquistoViewModel.cFOk = true
+                        acquistoViewModel.CFOk = true
                         acquistoViewModel.saveCurrentOrder(currentOrder)
                         acquistoViewModel.extractCF(cf)
                     }
@@ -242,7 +259,7 @@ class Step2New : StepBase() {
 
         acquistoViewModel.orderNumByTaxCodeLiveData.observeWithResource(this,
 
-            errorEventHandler = {
+            onError = {
                 if (it is OrderByTaxCodeExcedeedException){
                     showErrorDialog(it.error)
                 }
@@ -250,55 +267,55 @@ class Step2New : StepBase() {
                     showErrorDialog(it.error)
                 }
             },
-            loadingEventHandler = {
+            onLoading = {
                 when (it) {
                     true -> showLoading()
                     false -> dismissLoading()
                 }
             },
 
-            successEventHandler = {
+            onLoad = {
                 acquistoViewModel.bonificaUtenza()
             })
 
         acquistoViewModel.bonificaUtenzeLiveData.observeWithResource(this,
-            successEventHandler = {
+            onLoad = {
                 showErrorDialog(it)
             },
-            loadingEventHandler = {
+            onLoading = {
                 when (it) {
                     true -> showLoading()
                     false -> dismissLoading()
                 }
             },
-            errorEventHandler = {
-                acquistoViewModel.cFOk = true
+            onError = {
+                acquistoViewModel.CFOk = true
                 acquistoViewModel.resetErrorEvent(2)
             })
 
         acquistoViewModel.cameraPermissionLiveData.observeWithResource(this,
-            successEventHandler = {
+            onLoad = {
                 showSnackbarError(getString(R.string.camera_nopermission))
             })
 
         acquistoViewModel.cfExtractLiveData.observeWithResource(this,
-            errorEventHandler = {
+            onError = {
                 showSnackbarError("Si è verificato un errore")
             },
-            loadingEventHandler = {
+            onLoading = {
                 when (it) {
                     true -> showLoading()
                     false -> dismissLoading()
                 }
             },
-            successEventHandler = {
+            onLoad = {
                 when (it) {
                     is CFExtractResultBirthCountryEstero -> {
                         if (!it.isAtLeastEighteen){
                             showUnderageError()
                             return@observeWithResource
                         }
-                        val currentOrder = acquistoViewModel.currentOrder
+                        val currentOrder = acquistoViewModel.getCurrentOrder()
                         currentOrder.kenaData?.let{ kenadata ->
                             kenadata.customerFirstName = input_name.text.toString()
                             kenadata.customerLastName = input_cognome.text.toString()
@@ -317,7 +334,7 @@ class Step2New : StepBase() {
                             showUnderageError()
                             return@observeWithResource
                         }
-                        val currentOrder = acquistoViewModel.currentOrder
+                        val currentOrder = acquistoViewModel.getCurrentOrder()
                         currentOrder.kenaData?.let{ kenadata ->
                             kenadata.customerFirstName = input_name.text.toString()
                             kenadata.customerLastName = input_cognome.text.toString()
@@ -384,7 +401,7 @@ class Step2New : StepBase() {
     }
 
     fun showUnderageError() {
-        val msg = acquistoViewModel.sharedMessages?.purchaseFlowBean?.validation?.birthDateNotValid
+        val msg = acquistoViewModel.getSharedMessages()?.purchaseFlowBean?.validation?.birthDateNotValid
             ?: "Devi essere maggiorenne per attivare una SIM Kena"
         showErrorDialog(msg)
     }

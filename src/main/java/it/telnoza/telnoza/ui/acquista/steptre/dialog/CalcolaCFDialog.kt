@@ -96,7 +96,7 @@ class CalcolaCFDialog : BaseDialog() {
             KenaFirebaseAnalytics.getInstance().setCurrentScreen(this, "dialog_cf")
         }
 
-        viewModel.initFromOrder(acquistoViewModel.currentOrder, listCountry, listProvince)
+        viewModel.initFromOrder(acquistoViewModel.getCurrentOrder(), listCountry, listProvince)
     }
 
     private fun initObservers()

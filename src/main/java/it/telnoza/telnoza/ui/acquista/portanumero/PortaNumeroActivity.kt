@@ -1,0 +1,47 @@
+package it.telnoza.telnoza.ui.acquista.portanumero
+
+import android.content.Intent
+import android.os.Bundle
+import android.widget.ArrayAdapter
+import android.widget.EditText
+import android.widget.Spinner
+import android.widget.TextView
+import it.eng.ds.usecaselib.observeWithResource
+import it.telnoza.telnoza.R
+import it.telnoza.telnoza.baseclass.BaseActivity
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * Number portability: the number to keep and its current operator (extra OPERATORS); an OTP goes to the number,
+ * then [VerificaOTPActivity] checks it.
+ */
+class PortaNumeroActivity : BaseActivity() {
+
+    private val viewModel: PortaNumeroViewModel by viewModel()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_porta_numero)
+        val operators = intent.getStringArrayListExtra("OPERATORS") ?: arrayListOf()
+        val operatorSpinner = findViewById<Spinner>(R.id.input_operator)
+        operatorSpinner.adapter = ArrayAdapter(this, R.layout.spinner_item, operators)
+        val phone = findViewById<EditText>(R.id.input_phone)
+        findViewById<TextView>(R.id.continueButton).setOnClickListener {
+            val msisdn = phone.text.toString().trim()
+            if (msisdn.length < 9 || operators.isEmpty()) phone.error = getString(R.string.field_not_valid)
+            else viewModel.otpSend(msisdn)
+        }
+        observeWithResource(viewModel.otpSendLiveData, this, { phone.error = getString(R.string.field_not_valid) }, {}) {
+            val operator = operators[operatorSpinner.selectedItemPosition]
+            startActivity(
+                Intent(this, VerificaOTPActivity::class.java)
+                    .putExtra(VerificaOTPActivity.MSISDN, phone.text.toString().trim())
+                    .putExtra(VerificaOTPActivity.CONFIRMATION_ID, it.confirmationId)
+                    .putExtra(VerificaOTPActivity.OPERATOR_ID, operator)
+                    .putExtra(VerificaOTPActivity.OPERATOR_NAME, operator)
+                    .putStringArrayListExtra("OPERATORS", operators)
+            )
+            finish()
+        }
+    }
+}
