@@ -20,7 +20,8 @@ import java.util.UUID;
  * Stands in for the Maya API (provider "maya"): the lines of the seed ({@code maya} in stub-data.json) with their
  * owners, credit, traffic, services, parental control, 5G and offer-change bookings; linked lines; OTP codes sent
  * by SMS or e-mail to an inbox ({@link #lastMessage}, or {@code GET /sms?to=}); recharge PINs valid once; online
- * recharges (transaction token, payment on the stub page {@code /pay/<id>}, paid only by {@link #markPaid}), traces.
+ * recharges (transaction token, payment on the stub page {@code /pay/<id>}, paid only by {@link #markPaid}), traces;
+ * for a purchase, fiscal-code checks (certified people, SIMs per tax code, records clean-up) and the ISTAT lists.
  * The bearer token (see {@link StubAuth}) names the customer, {@code x-msisdn} the line acted on (the customer's
  * own or one it manages); calls that need a customer answer 401 without a valid one, 403 for another's line.
  */
@@ -80,6 +81,13 @@ final class StubMaya {
             "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
             "getRechargeTransactionToken", (StubServer.Handler) this::transactionToken, "createPaymentUrl", (StubServer.Handler) this::paymentUrl,
             "getPaymentDetail", (StubServer.Handler) this::paymentDetail, "trace", (StubServer.Handler) this::trace,
+            "searchCustomerCertified", (StubServer.Handler) this::searchCustomerCertified,
+            "getOrderNumByTaxCode", (StubServer.Handler) this::orderNumByTaxCode, "bonificaUtenze", (StubServer.Handler) this::bonificaUtenze,
+            "getIstatProvincia", (StubServer.Handler) c -> area(c, "provinces", null, null),
+            "getIstatComune", (StubServer.Handler) c -> area(c, "comuni", "provinceId", "code"),
+            "getComuneCessatiList", (StubServer.Handler) c -> area(c, "comuni", "provinceId", "code"),
+            "getListaComuniByCode", (StubServer.Handler) c -> area(c, "comuni", "code", "code"),
+            "getCountries", (StubServer.Handler) c -> area(c, "countries", null, null),
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -172,7 +180,8 @@ final class StubMaya {
         boolean mail = call.exchange.getRequestURI().getPath().endsWith("otpMailSend");
         JsonObject line = lines.get(msisdn);
         JsonObject owner = line == null ? null : people.get(text(line, "taxCode"));
-        String to = !isTelnoza(line) || msisdn.equals(parent) ? null
+        String to = "MNP".equals(text(body, "process")) ? (isTelnoza(line) || !msisdn.matches("3\\d{8,9}") ? null : msisdn)
+            : !isTelnoza(line) || msisdn.equals(parent) ? null
             : !mail ? msisdn : owner != null && text(owner, "taxCode").equals(text(body, "taxCode")) ? text(owner, "email") : null;
         if (to == null) {
             call.reply(200, obj("code", -1, "description", "OTP not sent", "confirmationId", "", "validUntil", ""));
@@ -465,6 +474,58 @@ final class StubMaya {
     /** The trace calls received, oldest first. */
     synchronized JsonArray traces() {
         return traces.deepCopy();
+    }
+    // endregion
+
+    // region purchase: fiscal-code checks and the ISTAT lists
+    /** 1 and the person of a tax code the registry knows (certified), -3 for one it does not (accepted uncertified). */
+    private void searchCustomerCertified(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String taxCode = text(call.json(), "taxCode");
+        JsonObject person = people.get(taxCode);
+        if (person == null) {
+            call.reply(200, obj("code", -3, "description", "not certified"));
+            return;
+        }
+        JsonObject comune = find("comuni", "code", taxCode.substring(11, 15));
+        JsonObject individual = obj("firstName", text(person, "firstName"), "lastName", text(person, "lastName"),
+            "gender", Integer.parseInt(taxCode.substring(9, 11)) > 40 ? "F" : "M", "birthDate", text(person, "birthDate"),
+            "birthCountry", "IT", "birthLocation", text(comune, "name"), "birthProvince", text(comune, "provinceId"));
+        call.reply(200, obj("code", 1, "description", "certified", "customer", obj("individual", individual)));
+    }
+
+    /** The lines a tax code holds and the most it may hold. */
+    private void orderNumByTaxCode(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String taxCode = text(call.json(), "taxCode");
+        long number = lines.values().stream().filter(l -> taxCode.equals(text(l, "taxCode"))).count();
+        call.reply(200, obj("number", number, "simLimit", seed.get("simLimit").getAsInt()));
+    }
+
+    /** 1 when the tax code's records are clean (a blocked person: 0 and the reason). */
+    private void bonificaUtenze(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject person = people.get(text(call.json(), "cf"));
+        String blocked = text(person, "blocked");
+        call.reply(200, blocked.isEmpty() ? obj("code", 1, "description", "ok") : obj("code", 0, "description", blocked));
+    }
+
+    /** {"object": the seed's list, only the items whose field equals the request's parameter when one is named}. */
+    private void area(Call call, String list, String field, String param) throws IOException {
+        if (!publicCall(call)) return;
+        String value = param == null ? null : text(call.json(), param);
+        JsonArray items = new JsonArray();
+        for (JsonElement e : seed.getAsJsonObject("area").getAsJsonArray(list)) {
+            if (value == null || value.equals(text(e.getAsJsonObject(), field))) items.add(e);
+        }
+        call.reply(200, obj("object", items));
+    }
+
+    private JsonObject find(String list, String field, String value) {
+        for (JsonElement e : seed.getAsJsonObject("area").getAsJsonArray(list)) {
+            if (value.equals(text(e.getAsJsonObject(), field))) return e.getAsJsonObject();
+        }
+        return null;
     }
     // endregion
 

@@ -42,6 +42,7 @@ public final class StubServer {
     private final JsonObject data;
     private final StubAuth auth;
     private final StubMaya maya;
+    private final StubWooCommerce wooCommerce;
     private final Map<String, Handler> routes = new HashMap<>();
     private final String messages;
     /** provider name + "." + methodAPI key to its handler. */
@@ -58,7 +59,8 @@ public final class StubServer {
         maya.register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
         messages = data.get("messages").toString();
-        methodHandlers.putAll(new StubWooCommerce(data).handlers());
+        wooCommerce = new StubWooCommerce(data);
+        methodHandlers.putAll(wooCommerce.handlers());
         routes.put("/config.json", call -> call.reply(200, config));
         routes.put("/messages.json", call -> call.reply(200, messages));
         routes.put("/auth/fingerprint", auth::fingerprint);
@@ -130,6 +132,11 @@ public final class StubServer {
     /** Tests only: the billing service reports the payment paid (the line's credit goes up); false if unknown or not pending. */
     public static synchronized boolean markPaid(String paymentId) {
         return running != null && running.maya.markPaid(paymentId);
+    }
+
+    /** The shop's order with that id as saved (its status: pending until paid), or null. */
+    public JsonObject order(int id) {
+        return wooCommerce.order(id);
     }
 
     public static void main(String[] args) throws IOException {

@@ -87,6 +87,11 @@ final class StubWooCommerce {
         return null;
     }
 
+    synchronized JsonObject order(int id) {
+        JsonObject order = orders.get(String.valueOf(id));
+        return order == null ? null : order.deepCopy();
+    }
+
     private JsonObject product(int id) {
         for (JsonElement p : products) {
             if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
