@@ -6,4 +6,7 @@ import it.telnoza.telnoza.core.bean.db.Stores
 interface ShopsRepository {
 
     fun saveLocalShops(shops: List<Stores>)
+
+    /** The stores last saved, or none. */
+    fun loadLocalShops(): List<Stores>
 }

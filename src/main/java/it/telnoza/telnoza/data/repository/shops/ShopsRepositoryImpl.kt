@@ -14,6 +14,10 @@ class ShopsRepositoryImpl(private val context: Context) : ShopsRepository {
             .apply()
     }
 
+    override fun loadLocalShops(): List<Stores> =
+        context.applicationContext.getSharedPreferences("KENA_SHOPS_PREFS", Context.MODE_PRIVATE).getString("LOCAL_SHOPS", null)
+            ?.let { Gson().fromJson(it, Array<Stores>::class.java).toList() } ?: emptyList()
+
     companion object {
         /** Holds no state of its own (only [context], read when saving), so each caller may have its own. */
         @JvmStatic
