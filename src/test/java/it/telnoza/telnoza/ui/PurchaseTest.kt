@@ -3,6 +3,7 @@ package it.telnoza.telnoza.ui
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
@@ -21,6 +22,7 @@ import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.acquista.AcquistaActivity
 import it.telnoza.telnoza.ui.acquista.portanumero.PortaNumeroActivity
+import it.telnoza.telnoza.ui.acquista.postacquisto.PostAcquistoActivity
 import it.telnoza.telnoza.ui.acquista.portanumero.VerificaOTPActivity
 import it.telnoza.telnoza.ui.acquista.stepdue.Step2New
 import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialog
@@ -90,6 +92,21 @@ class PurchaseTest {
     }
 
     @Test
+    fun thankYouPageSummarisesThePaidOrderAndClosesIt() {
+        koin.get<SaveCurrentOrderUseCase>().execute(WooCommerceOrder().apply {
+            id = 7
+            dateCreated = "2026-12-11T03:00:00"
+            kenaData?.orderTypeId = "POST"
+            lineItems.add(LineItem().apply { productId = 101; quantity = 1; name = "Telnoza 7,99"; price = "7,99"; total = "7,99" })
+        })
+        val page = Robolectric.buildActivity(PostAcquistoActivity::class.java).setup().get()
+        val rows = page.findViewById<ViewGroup>(R.id.ordercontainer)
+        val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.value)?.text?.toString() }
+        assertTrue(texts.containsAll(listOf("7", "11/12/2026", "Telnoza 7,99")))
+        assertNull(koin.get<LoadCurrentOrderUseCase>().execute().id)
+    }
+
+    @Test
     fun numberPortabilityOtpOpensThePurchase() {
         val verify = otpScreen("3389990000")
         val code = stub.lastMessage("3389990000").takeLast(4)
@@ -98,6 +115,9 @@ class PurchaseTest {
         val intent = nextStarted(KenaSimpleActivity::class.java)
         assertEquals("PreAcquistoFragment", intent.getStringExtra("FRAGMENT_ID"))
         assertEquals("3389990000", koin.get<LoadCurrentOrderUseCase>().execute().kenaData?.mNPNumber)
+        val intro = Robolectric.buildActivity(KenaSimpleActivity::class.java, intent).setup().get()
+        intro.findViewById<TextView>(R.id.continueButton).performClick()
+        nextStarted(AcquistaActivity::class.java)
     }
 
     @Test
