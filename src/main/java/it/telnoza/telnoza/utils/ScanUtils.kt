@@ -8,7 +8,7 @@ import androidx.core.app.ActivityCompat
 class ScanUtils private constructor() {
 
     companion object {
-        const val CAMERA_PERMISSION_REQUEST = 5
+        private const val CAMERA_PERMISSION_REQUEST = 5
         private val instance = ScanUtils()
 
         @JvmStatic

@@ -1,6 +1,8 @@
 package it.telnoza.telnoza.ui.acquista
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
@@ -61,6 +63,13 @@ class AcquistaActivity : NavigationActivity() {
                 showSnackBar(getString(R.string.acquisto_order_error))
             }
         }, CreateOrderWCUseCase.Params(order, configRepository.getProvider("woocommerce"), order.id?.toString()))
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (permissions.indices.any { permissions[it] == Manifest.permission.CAMERA && grantResults[it] != PackageManager.PERMISSION_GRANTED }) {
+            acquistoViewModel.responseCameraPermissionResult()
+        }
     }
 
     fun hideKeyBoard() {
