@@ -53,6 +53,9 @@ import it.telnoza.telnoza.payment.satispay.SatispayViewModel
 import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardViewModel
 import it.telnoza.telnoza.ui.acquista.AcquistoViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeViewModel
+import it.telnoza.telnoza.ui.acquista.portanumero.PortaNumeroViewModel
+import it.telnoza.telnoza.ui.acquista.portanumero.VerificaOTPViewModel
+import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialogViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DetailTrafficViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
@@ -225,6 +228,9 @@ val useCaseModule = module {
 
 val viewModelModule = module {
     viewModelOf(::AcquistoViewModel)
+    viewModelOf(::CalcolaCFDialogViewModel)
+    viewModelOf(::PortaNumeroViewModel)
+    viewModelOf(::VerificaOTPViewModel)
     viewModelOf(::SplashViewModel)
     viewModelOf(::GestisciLineeViewModel)
     viewModelOf(::OtpVerifierViewModel)

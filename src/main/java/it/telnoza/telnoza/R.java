@@ -1038,7 +1038,6 @@ public final class R {
         public static int ll_widget_options_not_selected = 2131297079;
         public static int ll_widget_options_selected = 2131297080;
         public static int llmso = 2131297081;
-        public static int loadingGroup = 2131297933;
         public static int loading_group = 2131297082;
         public static int loading_layout = 2131297083;
         public static int loading_textView = 2131297084;
@@ -2365,6 +2364,8 @@ public final class R {
         public static int welcome_dialog_ok = 2131886715;
         public static int welcome_dialog_title = 2131886716;
         public static int widget_login = 2131886717;
+        public static int acquisto_order_pending = 2131886813;
+        public static int acquisto_order_error = 2131886814;
     }
     public static final class style {
         public static int ActionButton = 2131951616;

@@ -189,7 +189,8 @@ final class StubMaya {
         boolean mail = call.exchange.getRequestURI().getPath().endsWith("otpMailSend");
         JsonObject line = lines.get(msisdn);
         JsonObject owner = line == null ? null : people.get(text(line, "taxCode"));
-        String to = !isTelnoza(line) || msisdn.equals(parent) ? null
+        String to = "MNP".equals(text(body, "process")) ? (isTelnoza(line) || !msisdn.matches("3\\d{8,9}") ? null : msisdn)
+            : !isTelnoza(line) || msisdn.equals(parent) ? null
             : !mail ? msisdn : owner != null && text(owner, "taxCode").equals(text(body, "taxCode")) ? text(owner, "email") : null;
         if (to == null) {
             call.reply(200, obj("code", -1, "description", "OTP not sent", "confirmationId", "", "validUntil", ""));

@@ -44,6 +44,7 @@ public final class StubServer {
     private final StubAuth auth;
     private final StubMaya maya;
     private final StubJotUrl jotUrl;
+    private final StubWooCommerce wooCommerce;
     private final Map<String, Handler> routes = new HashMap<>();
     private final String messages;
     /** provider name + "." + methodAPI key to its handler. */
@@ -61,7 +62,8 @@ public final class StubServer {
         new StubMaya2(data, maya).register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
         messages = data.get("messages").toString();
-        methodHandlers.putAll(new StubWooCommerce(data).handlers());
+        wooCommerce = new StubWooCommerce(data);
+        methodHandlers.putAll(wooCommerce.handlers());
         routes.put("/config.json", call -> call.reply(200, config));
         routes.put("/messages.json", call -> call.reply(200, messages));
         routes.put("/auth/fingerprint", auth::fingerprint);
@@ -148,6 +150,11 @@ public final class StubServer {
     /** The credit of a line, or null for an unknown number. */
     public BigDecimal credit(String msisdn) {
         return maya.credit(msisdn);
+    }
+
+    /** The shop's order with that id as saved (its status: pending until paid), or null. */
+    public JsonObject order(int id) {
+        return wooCommerce.order(id);
     }
 
     public static void main(String[] args) throws IOException {

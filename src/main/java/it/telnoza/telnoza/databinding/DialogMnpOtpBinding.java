@@ -107,7 +107,7 @@ public final class DialogMnpOtpBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.loadingGroup;
+      id = R.id.loading_group;
       Group loadingGroup = ViewBindings.findChildViewById(rootView, id);
       if (loadingGroup == null) {
         break missingId;
