@@ -86,7 +86,7 @@ class LineInfoTest {
 
     @Test
     fun inhibitedTrafficShowsTheExplanationPage() {
-        login(LAURA, "Telnoza2")
+        login("3337654321", "Telnoza3")
         val page = config.traffic.errorPageURL
         val activity = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java).setup().get()
         waitFor { activity.findViewById<ViewFlipper>(R.id.trafficviewflipper).takeIf { it.displayedChild == 1 } }
@@ -111,6 +111,5 @@ class LineInfoTest {
 
     private companion object {
         const val MARIO = "3331234567"
-        const val LAURA = "3335550001"
     }
 }
