@@ -74,7 +74,7 @@ import org.koin.dsl.module
 import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.data.repository.maya.MayaRepositoryImpl
 
-/** OkHttp client with the session token and the current line (`x-msisdn`), for the logged-in APIs. */
+/** OkHttp client with the session token and the current line (`x-msisdn`), for the logged-in APIs; a guest's calls carry the public token. */
 const val PRIVATE_CLIENT = "private"
 
 /** OkHttp client with the session token only. */
@@ -83,7 +83,15 @@ const val PRIVATE_NO_OVERRIDE_CLIENT = "privateNoOverride"
 /** Repositories, their HTTP clients, the database helpers and both executor generations. */
 val dataModule = module {
     single { OkHttpClient() }
-    single(named(PRIVATE_CLIENT)) { get<OkHttpClient>().newBuilder().addInterceptor(PrivateAuthInterceptor()).build() }
+    single(named(PRIVATE_CLIENT)) {
+        val private = PrivateAuthInterceptor()
+        get<OkHttpClient>().newBuilder().addInterceptor { chain ->
+            val users = get<UserRepository>()
+            val public = users.loadPublicToken()?.access_token
+            if (users.loadSessionToken() != null || public == null) private.intercept(chain)
+            else chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $public").build())
+        }.build()
+    }
     single(named(PRIVATE_NO_OVERRIDE_CLIENT)) { get<OkHttpClient>().newBuilder().addInterceptor(PrivateAuthNoOverrideInterceptor()).build() }
     single { AnswerTrackingHelper() }
     single<UserRepository> { UserRepositoryImpl(androidContext(), get(), get()).apply { setVideoIdDaoHelper(get()) } }

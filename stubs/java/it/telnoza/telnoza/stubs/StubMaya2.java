@@ -18,7 +18,7 @@ import java.util.Set;
  * Stands in for the Maya calls that the seed's config names besides those of {@link StubMaya} (same lines): for the
  * purchase, countries, a province's municipalities with the ceased ones and a municipality by its code, the check that no ceased line stands in
  * a tax code's name ({@code bonificaUtenze}), member-get-member codes, the offer's temporary contract (MSO) as a PDF;
- * for a line, its K-bonus initiatives and the monthly Giga Amico gift to another Telnoza line; the product matcher.
+ * for a line, the monthly Giga Amico gift to another Telnoza line; the product matcher.
  */
 final class StubMaya2 {
 
@@ -38,7 +38,7 @@ final class StubMaya2 {
             "getCountries", (StubServer.Handler) c -> c.reply(200, obj("object", seed.get("countries"))),
             "getComuneCessatiList", (StubServer.Handler) this::comuniWithCeased, "getListaComuniByCode", (StubServer.Handler) this::comuneByCode, "bonificaUtenze", (StubServer.Handler) this::ceasedLines,
             "verifyMgmCode", (StubServer.Handler) this::mgmCode, "saveMSOTemp", (StubServer.Handler) this::saveMso,
-            "getMSOTemp", (StubServer.Handler) this::msoPdf, "getKBonus", (StubServer.Handler) this::kBonus,
+            "getMSOTemp", (StubServer.Handler) this::msoPdf,
             "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico, "getProductMatcher", (StubServer.Handler) this::productMatcher,
         };
         for (int i = 0; i < table.length; i += 2) {
@@ -126,18 +126,6 @@ final class StubMaya2 {
         int start = pdf.length();
         pdf.append(xref).append("trailer\n<< /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
         call.send(200, "application/pdf", pdf.toString());
-    }
-
-    /** code 1 and the K-bonus initiatives open to the line's offer, -1 for a line without an offer. */
-    private void kBonus(Call call) throws IOException {
-        JsonObject line = maya.line(call, null);
-        if (line == null) return;
-        JsonArray promos = new JsonArray();
-        for (JsonElement p : seed.getAsJsonArray("kbonus")) {
-            if (p.getAsJsonObject().getAsJsonArray("offers").contains(line.get("offerId"))) promos.add(p);
-        }
-        call.reply(200, line.has("offerId") ? obj("code", 1, "description", "ok", "dataResponse", obj("promos", promos))
-            : obj("code", -1, "description", "Nessuna offerta attiva sulla linea."));
     }
 
     /** Once a month a line (msisdn) gives 1 GB to another active Telnoza line (msisdnReceipt): result "1", else "0" and why. */

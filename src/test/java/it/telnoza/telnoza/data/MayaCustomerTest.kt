@@ -179,7 +179,7 @@ class MayaCustomerTest {
     fun kBonusOfTheOfferAndAMonthlyGigaGift() {
         login(MARIO, "Telnoza1")
         val kBonus = koin.get<KBonusUseCase>()
-        assertEquals(2, kBonus.buildUseCaseSingle(Unit).get().dataResponse!!.promos!!.size)
+        assertEquals(3, kBonus.buildUseCaseSingle(Unit).get().dataResponse!!.promos!!.size)
         val gift = koin.get<ActivationPromoGigaAmicoUseCase>()
         assertEquals("Hai regalato 1 GB a $LUIGI", gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, MARIO, LUIGI)).get())
         assertTrue(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest(LUIGI, null)).blockingGet().promotion.any { it.promoId == "GIGAAMICO" })

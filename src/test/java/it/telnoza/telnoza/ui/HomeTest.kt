@@ -10,16 +10,26 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
+import com.google.gson.Gson
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.baseclass.KenaSimpleActivity
+import it.telnoza.telnoza.core.bean.login.PromoItem
+import it.telnoza.telnoza.core.bean.maya.request.KenaUserRequest
+import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
+import it.telnoza.telnoza.core.usecase.maya.GetKenaUserUseCase
 import it.telnoza.telnoza.core.usecase.maya.ManagedMsisdn
 import it.telnoza.telnoza.data.AppEnvironment
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
+import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseFragment
 import it.telnoza.telnoza.ui.login.LoginNewActivity
+import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
+import it.telnoza.telnoza.ui.stores.ShopsListFragment
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -105,6 +115,29 @@ class HomeTest {
         }
         assertEquals(page, shadowOf(web).lastLoadedUrl)
     }
+
+    @Test
+    fun bottomNavigationShowsEachSectionsScreen() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        login(home, "3331234567", "Telnoza1")
+        val main = home.get()
+        val items = main.findViewById<ViewGroup>(R.id.panelAddress)
+        items.getChildAt(SECTION.RICARICA.menuindex).performClick()
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.container) as? RicaricaFragment }
+        items.getChildAt(SECTION.NEGOZI.menuindex).performClick()
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.container) as? ShopsListFragment }
+        items.getChildAt(SECTION.CARRELLO.menuindex).performClick()
+        assertEquals("PreAcquistoFragment", started(KenaSimpleActivity::class.java).getStringExtra(KenaSimpleActivity.FRAGMENT_ID))
+        items.getChildAt(SECTION.HOME_AUTH.menuindex).performClick()
+        val showcase = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+        assertEquals(ShowcaseActivity::class.java.name, showcase.component?.className)
+        assertEquals(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest("3331234567", null)).blockingGet().promotion.first(),
+            Gson().fromJson(showcase.getStringExtra(ShowcaseFragment.ACTIVE_OFFER), PromoItem::class.java))
+        waitFor { main.supportFragmentManager.findFragmentById(R.id.container)?.let { null } ?: Unit }
+    }
+
+    private fun started(activity: Class<out Activity>): Intent =
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { assertEquals(activity.name, it.component?.className) }
 
     /** The guest's "Accedi": the login activity on its web page, as the app starts it. */
     private fun openWebLogin(home: ActivityController<MainActivity>): WebView {

@@ -15,10 +15,8 @@ import it.telnoza.telnoza.core.bean.woocommerce.order.LineItem
 import it.telnoza.telnoza.core.bean.woocommerce.order.WooCommerceOrder
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentOrderUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.acquista.AcquistaActivity
 import it.telnoza.telnoza.ui.acquista.portanumero.PortaNumeroActivity
@@ -27,8 +25,6 @@ import it.telnoza.telnoza.ui.acquista.portanumero.VerificaOTPActivity
 import it.telnoza.telnoza.ui.acquista.stepdue.Step2New
 import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialog
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.NewErrorDialog
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -48,16 +44,13 @@ class PurchaseTest {
     private val stub = StubServer.start()
     private val koin = GlobalContext.get()
 
-    /** Config and messages loaded, a customer logged in on the web login (the app's Maya client needs a session). */
+    /** A guest after the boot: config loaded, the anonymous session's public token saved. */
     @Before
-    fun login() {
+    fun guest() {
         koin.get<ConfigRepository>().loadConfig()
         val users = koin.get<UserRepository>()
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=3331234567&password=Telnoza1").build())
-            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity("3331234567", false))
+        val fingerprint = users.generateFingerprint("${stub.baseUrl()}/auth/fingerprint", "device-1", "JUnit", "").fingerprint!!
+        users.generatePublicToken("${stub.baseUrl()}/auth/anonymous-session", fingerprint)
     }
 
     @Test

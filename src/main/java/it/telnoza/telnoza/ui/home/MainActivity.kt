@@ -12,6 +12,20 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.view.isVisible
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import it.telnoza.telnoza.R
+import androidx.fragment.app.Fragment
+import com.google.gson.Gson
+import it.telnoza.telnoza.baseclass.KenaSimpleActivity
+import it.telnoza.telnoza.core.bean.login.KenaUser
+import it.telnoza.telnoza.core.bean.login.PromoItem
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.ui.hom_auth.HomeContractAuth
+import it.telnoza.telnoza.core.ui.hom_auth.HomePresenterAuth
+import it.telnoza.telnoza.ui.home.auth.OfferStatus
+import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
+import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseFragment
+import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
+import it.telnoza.telnoza.ui.stores.ShopsListFragment
+import it.telnoza.telnoza.utils.extensions.areaInMaintenance
 import it.telnoza.telnoza.baseclass.KenaToast
 import it.telnoza.telnoza.baseclass.NavigationActivity
 import it.telnoza.telnoza.bottomnavbar.BottomNavigationBar
@@ -53,6 +67,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
     private var navLogged: Boolean? = null
     private var loading: AlertDialog? = null
     private val mainPresenter: MainContract.Presenter by lazy { MainPresenter(get(), this, get(), get(), get(), get(), get()) }
+    private val homePresenter: HomeContractAuth.Presenter by lazy { HomePresenterAuth(HomeAuthView(), get(), get(), get()).apply { bind() } }
     private val getAllManagedMsisdnsUseCase: GetAllManagedMsisdnsUseCase by inject()
     private val loadPrincipalMsisdnUseCase: LoadPrincipalMsisdnUseCase by inject()
     private val loadCurrentMsisdnUseCase: LoadCurrentMsisdnUseCase by inject()
@@ -98,9 +113,30 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
     override fun onClickedOnBottomNavigationMenu(tag: Int) {
         intent.putExtra(INITIAL_NAV_ITEM_TAG, tag)
+        showSection(tag)
     }
 
-    override fun gotoHome() = bottomNav.selectSectionNoClick(SECTION.HOME.menuindex)
+    override fun gotoHome() {
+        bottomNav.selectSectionNoClick(SECTION.HOME.menuindex)
+        showSection(SECTION.HOME.menuindex)
+    }
+
+    /** A section's content: the recharge and the stores here, the cart's purchase; a customer's home opens the offer's showcase. */
+    private fun showSection(tag: Int) {
+        val content: Fragment? = when (tag) {
+            SECTION.RICARICA.menuindex -> RicaricaFragment()
+            SECTION.NEGOZI.menuindex -> ShopsListFragment()
+            else -> null
+        }
+        if (tag == SECTION.CARRELLO.menuindex) {
+            startActivity(Intent(this, KenaSimpleActivity::class.java).putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment"))
+        }
+        if (tag == SECTION.HOME_AUTH.menuindex && navLogged == true) homePresenter.checkAreaIsInMaintenance()
+        val shown = supportFragmentManager.findFragmentById(R.id.container)
+        if (shown?.javaClass == content?.javaClass) return
+        supportFragmentManager.beginTransaction().apply { if (content != null) replace(R.id.container, content) else remove(shown!!) }.commit()
+    }
+
 
     override fun isUserAuth(logged: UserLoggedInfo) {
         with(toolbarBinding) {
@@ -167,6 +203,41 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
         }
         bottomNav = BottomNavigationBar(this, ArrayList(items), this) { panel }
         bottomNav.selectSectionNoClick(intent.getIntExtra(INITIAL_NAV_ITEM_TAG, home.menuindex))
+    }
+
+    /** The logged-in home's view of [HomePresenterAuth]: the customer's offer opens in the showcase. */
+    private inner class HomeAuthView : HomeContractAuth.View {
+        override fun getPresenter(): BasePresenter = homePresenter
+
+        override fun areaEnabled() = homePresenter.getUserInfo(loadCurrentMsisdnUseCase.execute() ?: "")
+
+        override fun areaInManteintenance(url: String) = areaInMaintenance(supportFragmentManager, url)
+
+        override fun showUserData(user: KenaUser) {
+            startActivity(Intent(this@MainActivity, ShowcaseActivity::class.java)
+                .putExtra(ShowcaseFragment.ACTIVE_OFFER, Gson().toJson(user.promotion.firstOrNull() ?: PromoItem()))
+                .putExtra(ShowcaseFragment.PENDING_CO, user.isHasPendingCO))
+        }
+
+        override fun showOfferErrorWebView(url: String, credit: String) {
+            val alert = get<ConfigRepository>().loadConfig().config?.offerStatusAlert
+            val status = when (url) {
+                alert?.noCredit -> OfferStatus.NO_CREDIT
+                alert?.msisdnClosed -> OfferStatus.MSISDN_CLOSED
+                else -> OfferStatus.NO_OFFER
+            }
+            startActivity(Intent(this@MainActivity, ShowcaseActivity::class.java).putExtra(ShowcaseFragment.OFFER_STATUS, status.value))
+        }
+
+        override fun showTemporaryNumberAlert(message: String) = this@MainActivity.showErrorDialog(message)
+
+        override fun showErrorMessage(message: String) = this@MainActivity.showErrorDialog(message)
+
+        override fun showProgress() = this@MainActivity.showLoading("")
+
+        override fun hideProgress() = this@MainActivity.dismissLoading()
+
+        override fun deleteComplete() = Unit
     }
 
     /** The principal line and the lines linked to it, in the switcher, the current one selected. */
