@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.data.repository.config.ConfigRepositoryImpl
 import it.telnoza.telnoza.stubs.StubServer
@@ -34,6 +35,7 @@ class StartTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()
         assertEquals(View.VISIBLE, main.findViewById<TextView>(R.id.txt_login).visibility)
         assertEquals(5, main.findViewById<android.view.ViewGroup>(R.id.panelAddress).childCount)
+        assertEquals(2, waitFor { main.findViewById<RecyclerView>(R.id.recycler_offers)?.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
     @Test

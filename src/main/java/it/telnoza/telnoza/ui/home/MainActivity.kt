@@ -23,6 +23,7 @@ import it.telnoza.telnoza.core.ui.hom_auth.HomePresenterAuth
 import it.telnoza.telnoza.ui.home.auth.OfferStatus
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseFragment
+import it.telnoza.telnoza.ui.home.plans_options.PlansFragment
 import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
 import it.telnoza.telnoza.ui.stores.ShopsListFragment
 import it.telnoza.telnoza.utils.extensions.areaInMaintenance
@@ -118,25 +119,28 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
     override fun gotoHome() {
         bottomNav.selectSectionNoClick(SECTION.HOME.menuindex)
-        showSection(SECTION.HOME.menuindex)
+        showSection(SECTION.HOME.menuindex, open = false)
     }
 
-    /** A section's content: the recharge and the stores here, the cart's purchase; a customer's home opens the offer's showcase. */
-    private fun showSection(tag: Int) {
-        val content: Fragment? = when (tag) {
-            SECTION.RICARICA.menuindex -> RicaricaFragment()
-            SECTION.NEGOZI.menuindex -> ShopsListFragment()
+    /**
+     * A section's content: the shop's plans for a guest's home, the recharge, the stores; when [open]ed by the user, the
+     * cart starts the purchase and a customer's home opens the offer's showcase.
+     */
+    private fun showSection(tag: Int, open: Boolean = true) {
+        val content: Fragment? = when {
+            tag == SECTION.HOME.menuindex && navLogged == false -> PlansFragment()
+            tag == SECTION.RICARICA.menuindex -> RicaricaFragment()
+            tag == SECTION.NEGOZI.menuindex -> ShopsListFragment()
             else -> null
         }
-        if (tag == SECTION.CARRELLO.menuindex) {
+        if (open && tag == SECTION.CARRELLO.menuindex) {
             startActivity(Intent(this, KenaSimpleActivity::class.java).putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment"))
         }
-        if (tag == SECTION.HOME_AUTH.menuindex && navLogged == true) homePresenter.checkAreaIsInMaintenance()
+        if (open && tag == SECTION.HOME_AUTH.menuindex && navLogged == true) homePresenter.checkAreaIsInMaintenance()
         val shown = supportFragmentManager.findFragmentById(R.id.container)
         if (shown?.javaClass == content?.javaClass) return
         supportFragmentManager.beginTransaction().apply { if (content != null) replace(R.id.container, content) else remove(shown!!) }.commit()
     }
-
 
     override fun isUserAuth(logged: UserLoggedInfo) {
         with(toolbarBinding) {
@@ -157,6 +161,9 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
     override fun dismissLoading() {
         loading?.dismiss()
+        (supportFragmentManager.findFragmentById(R.id.container) as? PlansFragment)?.let {
+            supportFragmentManager.beginTransaction().detach(it).attach(it).commit()
+        }
     }
 
     override fun onLogin() {
@@ -202,7 +209,9 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
             )
         }
         bottomNav = BottomNavigationBar(this, ArrayList(items), this) { panel }
-        bottomNav.selectSectionNoClick(intent.getIntExtra(INITIAL_NAV_ITEM_TAG, home.menuindex))
+        val selected = intent.getIntExtra(INITIAL_NAV_ITEM_TAG, home.menuindex)
+        bottomNav.selectSectionNoClick(selected)
+        showSection(selected, open = false)
     }
 
     /** The logged-in home's view of [HomePresenterAuth]: the customer's offer opens in the showcase. */
