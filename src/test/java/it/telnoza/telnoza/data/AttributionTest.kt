@@ -1,20 +1,19 @@
 package it.telnoza.telnoza.data
 
-import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
+import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.splash.SplashActivity
 import it.telnoza.telnoza.utils.deeplinking.DeeplinkingHandler
 import it.telnoza.telnoza.utils.deeplinking.JotUrlResponse
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The deferred deep links of JotURL (the stub's short links and clicks), as the first start and the handler take them. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,7 +25,7 @@ class AttributionTest {
     fun firstStartTakesTheDeeplinkOfTheClickedLink() {
         assertTrue(StubServer.clickLink("promo5g"))
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        assertEquals(MainActivity::class.java.name, waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }.component?.className)
+        nextStarted(MainActivity::class.java)
         assertEquals("${stub.baseUrl()}/joturl/promo5g", DeeplinkingHandler.deeplink)
     }
 
@@ -44,15 +43,5 @@ class AttributionTest {
         var answer: JotUrlResponse? = null
         handler.fetchAttributionLink({ answer = it })
         assertEquals(JotUrlResponse("", emptyList()), waitFor { answer })
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 }

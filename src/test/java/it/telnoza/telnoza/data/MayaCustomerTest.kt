@@ -18,7 +18,6 @@ import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeExcedeedException
 import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeException
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
-import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.DatabaseStoreListLoadAll
 import it.telnoza.telnoza.core.usecase.GetProductMapper
 import it.telnoza.telnoza.core.bean.maya.request.MSOTempRequest
@@ -42,12 +41,9 @@ import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetOrderNumByTaxCodeUseC
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.RechargePinCodeUseCase
 import it.telnoza.telnoza.core.usecase.maya.token.ActivationPromoGigaAmicoUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.SearchCustomerCertifiedUseCase
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.login
 import it.telnoza.telnoza.stubs.StubServer
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -68,18 +64,6 @@ class MayaCustomerTest {
     private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
     private val jobs = koin.get<ThreadExecutor>()
     private val ui = koin.get<PostExecutionThread>()
-
-    /** The app's Maya repository after a web login of [msisdn]. */
-    private fun login(msisdn: String, password: String): MayaRepository {
-        val users = koin.get<UserRepository>()
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
-            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity(msisdn, false))
-        users.setPrincipalMsisdn(msisdn)
-        return koin.get()
-    }
 
     private fun <T : Any> Single<T>.get(): T = blockingGet()
     private fun order(cf: String?, birthDate: String = "01/01/1980") = koin.get<SaveCurrentOrderUseCase>().execute(WooCommerceOrder().apply {
@@ -160,7 +144,8 @@ class MayaCustomerTest {
         login(MARIO, "Telnoza1")
         val expiry = koin.get<GetExpirationPasswordUseCase>()
         assertEquals(1 to day(10), expiry.buildUseCaseSingle(Unit).get().run { code to dataResponse })
-        val maya = login(LAURA, "Telnoza2")
+        login(LAURA, "Telnoza2")
+        val maya = koin.get<MayaRepository>()
         assertEquals(-1, expiry.buildUseCaseSingle(Unit).get().code)
 
         val check = koin.get<CheckRestartOffertaUseCase>()

@@ -6,9 +6,6 @@ import it.eng.ds.usecaselib.usecases.executor.PostExecutionThread
 import it.eng.ds.usecaselib.usecases.executor.ThreadExecutor
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
-import it.telnoza.telnoza.core.interfaces.UserRepository
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
 import it.telnoza.telnoza.core.bean.maya.request.GetRechargeTransactionTokenRequest
 import it.telnoza.telnoza.core.bean.maya.request.RechargePinRequest
 import it.telnoza.telnoza.core.bean.ricarica.new_payments.PaymentCreateUrlRequest
@@ -26,6 +23,7 @@ import it.telnoza.telnoza.core.usecase.eng.SaveRechargeTokenUseCase
 import it.telnoza.telnoza.core.usecase.maya.*
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.*
 import it.telnoza.telnoza.core.usecase.maya.token.*
+import it.telnoza.telnoza.login
 import it.telnoza.telnoza.stubs.StubServer
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,16 +50,7 @@ class MayaRepositoryTest {
     private val ui = koin.get<PostExecutionThread>()
 
     /** The app's Maya repository after a web login of [msisdn]: its client carries that session and line. */
-    private fun maya(msisdn: String, password: String): MayaRepository {
-        val users = koin.get<UserRepository>()
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
-            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity(msisdn, false))
-        users.setPrincipalMsisdn(msisdn)
-        return koin.get()
-    }
+    private fun maya(msisdn: String, password: String): MayaRepository = login(msisdn, password).let { koin.get() }
 
     private fun <T : Any> Single<T>.get(): T = blockingGet()
     private fun code(msisdn: String) = stub.lastMessage(msisdn)!!.takeLast(4)

@@ -12,7 +12,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
-import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.bean.otp.OtpSendRequest
 import it.telnoza.telnoza.core.bean.otp.OtpValidateRequest
 import it.telnoza.telnoza.core.usecase.maya.AssociaLineaRequest
@@ -22,15 +21,13 @@ import it.telnoza.telnoza.core.usecase.maya.ScollegaLineaRequest
 import it.telnoza.telnoza.core.usecase.maya.ScollegaLineaUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.OtpSendUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.OtpValidateUseCase
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCustomNamesUseCase
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
 import it.telnoza.telnoza.core.utils.md5Hash
+import it.telnoza.telnoza.login
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeActivity
 import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeFragment
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,20 +47,12 @@ class GestisciLineeTest {
     private val stub = StubServer.start()
     private val koin = GlobalContext.get()
 
-    /** Web login of Mario through the stub, as the app's login leaves it: session token, current and principal line. */
-    private fun login() {
+    init {
         koin.get<ConfigRepository>().loadConfig()
-        val users = koin.get<UserRepository>()
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$MARIO&password=Telnoza1").build())
-            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity(MARIO, false))
-        users.setPrincipalMsisdn(MARIO)
     }
 
     private fun open(): GestisciLineeFragment {
-        login()
+        login(MARIO, "Telnoza1")
         val activity = Robolectric.buildActivity(GestisciLineeActivity::class.java).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("GestisciLineeFragment") as GestisciLineeFragment
         waitFor { row(fragment, MARIO) }
@@ -118,7 +107,7 @@ class GestisciLineeTest {
 
     @Test
     fun unlinksALinkedLine() {
-        login()
+        login(MARIO, "Telnoza1")
         linkThroughBackend(LAURA)
         try {
             val fragment = open()
@@ -213,16 +202,6 @@ class GestisciLineeTest {
     private fun code(msisdn: String) = stub.lastMessage(msisdn)!!.takeLast(4)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
 
     private companion object {
         const val MARIO = "3331234567"

@@ -1,9 +1,7 @@
 package it.telnoza.telnoza.ui
 
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -23,6 +21,7 @@ import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
 import it.telnoza.telnoza.core.usecase.maya.GetKenaUserUseCase
 import it.telnoza.telnoza.core.usecase.maya.ManagedMsisdn
 import it.telnoza.telnoza.data.AppEnvironment
+import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
@@ -30,6 +29,7 @@ import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseFragment
 import it.telnoza.telnoza.ui.login.LoginNewActivity
 import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
 import it.telnoza.telnoza.ui.stores.ShopsListFragment
+import it.telnoza.telnoza.waitFor
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,7 +42,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -127,24 +126,18 @@ class HomeTest {
         items.getChildAt(SECTION.NEGOZI.menuindex).performClick()
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container) as? ShopsListFragment }
         items.getChildAt(SECTION.CARRELLO.menuindex).performClick()
-        assertEquals("PreAcquistoFragment", started(KenaSimpleActivity::class.java).getStringExtra(KenaSimpleActivity.FRAGMENT_ID))
+        assertEquals("PreAcquistoFragment", nextStarted(KenaSimpleActivity::class.java).getStringExtra(KenaSimpleActivity.FRAGMENT_ID))
         items.getChildAt(SECTION.HOME_AUTH.menuindex).performClick()
-        val showcase = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(ShowcaseActivity::class.java.name, showcase.component?.className)
+        val showcase = nextStarted(ShowcaseActivity::class.java)
         assertEquals(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest("3331234567", null)).blockingGet().promotion.first(),
             Gson().fromJson(showcase.getStringExtra(ShowcaseFragment.ACTIVE_OFFER), PromoItem::class.java))
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container)?.let { null } ?: Unit }
     }
 
-    private fun started(activity: Class<out Activity>): Intent =
-        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.also { assertEquals(activity.name, it.component?.className) }
-
     /** The guest's "Accedi": the login activity on its web page, as the app starts it. */
     private fun openWebLogin(home: ActivityController<MainActivity>): WebView {
         home.get().findViewById<View>(R.id.txt_login).performClick()
-        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        assertEquals(LoginNewActivity::class.java.name, started.component?.className)
-        val login = Robolectric.buildActivity(LoginNewActivity::class.java, started).setup().get()
+        val login = Robolectric.buildActivity(LoginNewActivity::class.java, nextStarted(LoginNewActivity::class.java)).setup().get()
         login.findViewById<View>(R.id.btn_login).performClick()
         return waitFor { login.findViewById<WebView>(R.id.wv_login) }
     }
@@ -184,15 +177,5 @@ class HomeTest {
             override fun getRequestHeaders() = emptyMap<String, String>()
         }
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, request))
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 }

@@ -1,7 +1,6 @@
 package it.telnoza.telnoza.ui
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -10,17 +9,13 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
-import it.telnoza.telnoza.core.interfaces.UserRepository
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.login
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.auth.info_linea.InfoLineaActivity
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DettaglioTrafficoActivity
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DettaglioTrafficoFragment
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -37,21 +32,9 @@ class LineInfoTest {
     private val koin = GlobalContext.get()
     private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
 
-    /** A web login of [msisdn] through the app's user repository, as the login screen leaves it. */
-    private fun login(msisdn: String, password: String) {
-        val users = koin.get<UserRepository>()
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
-            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity(msisdn, false))
-        users.setPrincipalMsisdn(msisdn)
-        users.userNumber = msisdn
-    }
-
     @Test
     fun lineInfoShowsTheLineAndOpensMovements() {
-        login(MARIO, "Telnoza1")
+        login(MARIO, "Telnoza1").userNumber = MARIO
         val activity = Robolectric.buildActivity(InfoLineaActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), InfoLineaActivity::class.java).putExtra("offers", "Telnoza 200 Giga")).setup().get()
         waitFor { activity.findViewById<TextView>(R.id.attivo_value).text.toString().ifEmpty { null } }
@@ -66,7 +49,7 @@ class LineInfoTest {
 
     @Test
     fun trafficTabsShowTheRecordsOfTheWindow() {
-        login(MARIO, "Telnoza1")
+        login(MARIO, "Telnoza1").userNumber = MARIO
         val activity = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java).setup().get()
         fun rows(count: Int): RecyclerView = waitFor {
             activity.findViewById<RecyclerView>(R.id.dettaglio_traffico_rv)?.takeIf { it.adapter?.itemCount == count }
@@ -86,7 +69,7 @@ class LineInfoTest {
 
     @Test
     fun inhibitedTrafficShowsTheExplanationPage() {
-        login("3337654321", "Telnoza3")
+        login("3337654321", "Telnoza3").userNumber = "3337654321"
         val page = config.traffic.errorPageURL
         val activity = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java).setup().get()
         waitFor { activity.findViewById<ViewFlipper>(R.id.trafficviewflipper).takeIf { it.displayedChild == 1 } }
@@ -97,16 +80,6 @@ class LineInfoTest {
                 .putExtra(DettaglioTrafficoFragment.ARG_TAB, DettaglioTrafficoFragment.TAB_MOVIMENTAZIONI)).setup().get()
         waitFor { movements.findViewById<ViewFlipper>(R.id.vfMovimentazioni)?.takeIf { it.displayedChild == 1 } }
         assertEquals(page, shadowOf(movements.findViewById<ViewFlipper>(R.id.vfMovimentazioni).findViewById<WebView>(R.id.trafficwebview)).lastLoadedUrl)
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

@@ -12,13 +12,11 @@ import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaAlertDialog
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.login
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.login.AccountActivity
 import it.telnoza.telnoza.ui.login.LoginActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,15 +35,6 @@ class LoginOldTest {
     private val koin = GlobalContext.get()
     private val users = koin.get<UserRepository>().also { koin.get<ConfigRepository>().loadConfig() }
 
-    /** The web session the older login runs in (it adds a line to the device's accounts), as MayaRepositoryTest logs in. */
-    private fun webLogin() {
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$MARIO&password=Telnoza1").build())
-            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity(MARIO, false))
-    }
-
     private fun LoginActivity.type(id: Int, text: String, button: Int) {
         findViewById<EditText>(id).setText(text)
         findViewById<View>(button).performClick()
@@ -53,7 +42,7 @@ class LoginOldTest {
 
     @Test
     fun otpLoginAddsTheLine() {
-        webLogin()
+        login(MARIO, "Telnoza1", principal = false) // the web session the older login runs in (it adds a line to the device's accounts), without a principal line
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.type(R.id.edit_phone, MARIO, R.id.buttonSendNumber)
         waitFor { login.findViewById<View>(R.id.groupOtp).takeIf { it.visibility == View.VISIBLE } }
@@ -67,7 +56,7 @@ class LoginOldTest {
 
     @Test
     fun otpLoginRefusesOtherOperatorsWrongCodesAndKnownLines() {
-        webLogin()
+        login(MARIO, "Telnoza1", principal = false)
         val messages = koin.get<ConfigRepository>().messages.otp!!
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.type(R.id.edit_phone, OTHER_OPERATOR, R.id.buttonSendNumber)
@@ -111,16 +100,6 @@ class LoginOldTest {
         val text = dialog.requireArguments().keySet().firstNotNullOf { dialog.requireArguments().getString(it) }
         dialog.dismissNow()
         return text
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

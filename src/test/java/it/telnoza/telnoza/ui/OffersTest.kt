@@ -1,6 +1,5 @@
 package it.telnoza.telnoza.ui
 
-import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
@@ -12,10 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
-import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.login
+import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.DialogBuyKenaPlan
 import it.telnoza.telnoza.ui.home.MainActivity
@@ -25,8 +23,7 @@ import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferDLFragment
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
 import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailActivity
 import it.telnoza.telnoza.ui.splash.SplashActivity
-import okhttp3.OkHttpClient
-import okhttp3.Request
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -50,17 +47,6 @@ class OffersTest {
     init {
         val wc = config.getProvider("woocommerce")
         koin.get<WooCommerceRepository>().getProducts(wc.type, wc.context, wc.version, wc.methodAPI!!["getProducts"])
-    }
-
-    /** A web login of [msisdn] through the app's user repository, as MayaRepositoryTest does. */
-    private fun login(msisdn: String, password: String) {
-        val users = koin.get<UserRepository>()
-        val http = OkHttpClient.Builder().followRedirects(false).build()
-        val code = http.newCall(Request.Builder().url("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=$password").build())
-            .execute().header("Location")!!.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity(msisdn, false))
-        users.setPrincipalMsisdn(msisdn)
     }
 
     @Test
@@ -152,22 +138,6 @@ class OffersTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(showcase.isFinishing)
         nextStarted(SplashActivity::class.java)
-    }
-
-    private fun nextStarted(activity: Class<out Activity>): Intent {
-        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(activity.name, intent.component?.className)
-        return intent
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 
     private companion object {

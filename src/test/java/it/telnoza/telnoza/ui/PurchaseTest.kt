@@ -1,6 +1,5 @@
 package it.telnoza.telnoza.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
@@ -17,6 +16,7 @@ import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentOrderUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
+import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.acquista.AcquistaActivity
 import it.telnoza.telnoza.ui.acquista.portanumero.PortaNumeroActivity
@@ -25,6 +25,7 @@ import it.telnoza.telnoza.ui.acquista.portanumero.VerificaOTPActivity
 import it.telnoza.telnoza.ui.acquista.stepdue.Step2New
 import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialog
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.NewErrorDialog
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -165,21 +166,5 @@ class PurchaseTest {
         spinner.setSelection(position)
         spinner.onItemSelectedListener?.onItemSelected(spinner, null, position, position.toLong())
         shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun nextStarted(activity: Class<out Activity>): Intent {
-        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(activity.name, intent.component?.className)
-        return intent
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
     }
 }

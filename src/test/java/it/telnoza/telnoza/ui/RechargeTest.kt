@@ -1,6 +1,5 @@
 package it.telnoza.telnoza.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -16,9 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
-import it.telnoza.telnoza.core.interfaces.UserRepository
-import it.telnoza.telnoza.core.usecase.sharedpref.CurrentUserEntity
-import it.telnoza.telnoza.core.usecase.sharedpref.SessionTokenSaveUseCase
+import it.telnoza.telnoza.login
+import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.payment.satispay.SatispayActivity
 import it.telnoza.telnoza.payment.satispay.SatispayFragment
 import it.telnoza.telnoza.stubs.StubServer
@@ -29,6 +27,7 @@ import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardActivity
 import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardFragment
 import it.telnoza.telnoza.ui.ricarica.pincode.PincodeFragment
 import it.telnoza.telnoza.ui.stores.ShopsListFragment
+import it.telnoza.telnoza.waitFor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
@@ -51,12 +50,16 @@ class RechargeTest {
     private val stub = StubServer.start()
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
+    init {
+        GlobalContext.get().get<ConfigRepository>().loadConfig()
+    }
+
     @Test
     fun pinRechargeCreditsTheLineOnce() {
         val main = recharge(MARIO, R.id.radio_pincode)
         val credit = stub.credit(MARIO)
-        pin(waitFor { main.fragment<PincodeFragment>() }, PIN)
-        val result = waitFor { main.fragment<RechargeResultFragment>() }.requireView()
+        pin(waitFor(STEP) { main.fragment<PincodeFragment>() }, PIN)
+        val result = waitFor(STEP) { main.fragment<RechargeResultFragment>() }.requireView()
         assertEquals(main.getString(R.string.ricarica_success), result.text(R.id.confirm_message))
         assertEquals("15.00 €", result.text(R.id.text_amount))
         assertEquals(credit + BigDecimal("15.00"), stub.credit(MARIO))
@@ -77,9 +80,9 @@ class RechargeTest {
     @Test
     fun cardRechargeIsPendingUntilPaidThenShown() {
         val main = recharge(MARIO, R.id.radio_card, amountIndex = 1)
-        val intent = nextStarted(CreditCardActivity::class.java)
+        val intent = nextStarted(CreditCardActivity::class.java, STEP)
         val card = Robolectric.buildActivity(CreditCardActivity::class.java, intent).setup().get()
-        val webView = waitFor { card.findViewById<WebView>(R.id.webview) }
+        val webView = waitFor(STEP) { card.findViewById<WebView>(R.id.webview) }
         assertEquals("${stub.baseUrl()}/gestpay?amount=10&msisdn=$MARIO", shadowOf(webView).lastLoadedUrl)
         val page = browse(shadowOf(webView).lastLoadedUrl)
         val credit = stub.credit(MARIO)
@@ -88,7 +91,7 @@ class RechargeTest {
 
         assertTrue(StubServer.markPaid(page.substringAfterLast('/')))
         shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, browse(page))
-        val result = waitFor { card.fragment<RechargeResultFragment>() }.requireView()
+        val result = waitFor(STEP) { card.fragment<RechargeResultFragment>() }.requireView()
         assertEquals(main.getString(R.string.ricarica_success), result.text(R.id.confirm_message))
         assertEquals("10 €", result.text(R.id.text_amount))
         assertEquals(credit + BigDecimal.TEN, stub.credit(MARIO))
@@ -96,29 +99,29 @@ class RechargeTest {
 
     @Test
     fun satispayRechargeStaysPendingUntilPaid() {
-        login(MARIO)
+        login(MARIO, "Telnoza1")
         val intent = Intent(RuntimeEnvironment.getApplication(), SatispayActivity::class.java)
             .putExtra("PHONE_NUMBER_KEY", MARIO).putExtra("AMOUNT_KEY", "5.00")
         val satispay = Robolectric.buildActivity(SatispayActivity::class.java, intent).setup().get()
         val webView = satispay.findViewById<WebView>(R.id.satispay_webview)
-        val page = waitFor { shadowOf(webView).lastLoadedUrl }
+        val page = waitFor(STEP) { shadowOf(webView).lastLoadedUrl }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertTrue(browse(page).contains("PENDING"))
         assertTrue(satispay.fragment<Fragment>() is SatispayFragment)
 
         assertTrue(StubServer.markPaid(page.substringAfterLast('/')))
-        val result = waitFor { satispay.fragment<RechargeResultFragment>() }.requireView()
+        val result = waitFor(STEP) { satispay.fragment<RechargeResultFragment>() }.requireView()
         assertEquals(satispay.getString(R.string.ricarica_success), result.text(R.id.confirm_message))
         assertEquals(satispay.getString(R.string.satispay), result.text(R.id.text_modalita))
     }
 
     @Test
     fun storesListShowsTheStoresOfTheBackend() {
-        login(MARIO)
+        login(MARIO, "Telnoza1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction().replace(R.id.container, ShopsListFragment()).commitNow()
         val list = main.findViewById<RecyclerView>(R.id.shops_rv)
-        waitFor { list.getChildAt(1) }
+        waitFor(STEP) { list.getChildAt(1) }
         assertEquals(listOf("Via Roma 1", "Corso Italia 20"), List(2) { list.getChildAt(it).text(R.id.shop_name) })
         assertEquals("Milano - 0,00 Km", list.getChildAt(0).text(R.id.shop_address))
         assertEquals(2, GlobalContext.get().get<MayaRepository>().getStoreListHelper().loadStoreList().size)
@@ -126,12 +129,12 @@ class RechargeTest {
 
     /** The recharge section of [msisdn]'s app, the number typed, a payment method (and an amount) chosen, then Ricarica. */
     private fun recharge(number: String, method: Int, amountIndex: Int? = null): MainActivity {
-        login(MARIO)
+        login(MARIO, "Telnoza1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction().replace(R.id.container, RicaricaFragment()).commitNow()
         main.findViewById<EditText>(R.id.edit_phone).setText(number)
         main.findViewById<RadioButton>(method).isChecked = true
-        amountIndex?.let { i -> (waitFor { main.findViewById<RadioGroup>(R.id.amount_list).getChildAt(i) } as RadioButton).isChecked = true }
+        amountIndex?.let { i -> (waitFor(STEP) { main.findViewById<RadioGroup>(R.id.amount_list).getChildAt(i) } as RadioButton).isChecked = true }
         main.findViewById<View>(R.id.recharge_button).performClick()
         return main
     }
@@ -139,17 +142,6 @@ class RechargeTest {
     private fun pin(fragment: PincodeFragment, pin: String) {
         fragment.requireView().findViewById<EditText>(R.id.edit_pincode).setText(pin)
         fragment.requireView().findViewById<View>(R.id.button_pay).performClick()
-    }
-
-    private fun login(msisdn: String) {
-        val koin = GlobalContext.get()
-        koin.get<ConfigRepository>().loadConfig()
-        val users = koin.get<UserRepository>()
-        val location = browse("${stub.baseUrl()}/auth/authorize?username=$msisdn&password=Telnoza1")
-        val code = location.substringAfter("code=").substringBefore("&")
-        koin.get<SessionTokenSaveUseCase>().execute(users.generateToken("${stub.baseUrl()}/auth/token?code=$code", code))
-        users.setCurrentUser(CurrentUserEntity(msisdn, false))
-        users.setPrincipalMsisdn(msisdn)
     }
 
     /** GET as the browser does: the redirect's absolute location, else the page. */
@@ -163,27 +155,13 @@ class RechargeTest {
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     private fun dialogMessage(): String =
-        waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null } }
-
-    private fun nextStarted(activity: Class<out Activity>): Intent {
-        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(activity.name, intent.component?.className)
-        return intent
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-        }
-    }
+        waitFor(STEP) { (ShadowDialog.getLatestDialog() as AlertDialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null } }
 
     private companion object {
         const val MARIO = "3331234567"
         const val OTHER_OPERATOR = "3471112233"
         const val PIN = "3333444455556666"
+        /** How far each [waitFor] poll moves the main looper's clock on. */
+        val STEP: Duration = Duration.ofMillis(100)
     }
 }

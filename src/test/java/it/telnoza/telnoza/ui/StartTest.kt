@@ -1,27 +1,23 @@
 package it.telnoza.telnoza.ui
 
-import android.app.Activity
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.data.repository.config.ConfigRepositoryImpl
+import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.splash.SplashActivity
 import it.telnoza.telnoza.ui.splash.welcome.WelcomeFragment
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,22 +58,6 @@ class StartTest {
             nextStarted(MainActivity::class.java)
         } finally {
             stub.messages(null)
-        }
-    }
-
-    private fun nextStarted(activity: Class<out Activity>): Intent {
-        val intent = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
-        assertEquals(activity.name, intent.component?.className)
-        return intent
-    }
-
-    private fun <T> waitFor(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            Thread.sleep(20)
         }
     }
 }
