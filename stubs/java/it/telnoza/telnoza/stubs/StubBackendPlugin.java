@@ -11,7 +11,8 @@ import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 public final class StubBackendPlugin implements TestEnvironmentLifecyclePlugin {
     @Override
     public void onSetupApplicationState() {
-        ConfigRepositoryImpl.configUrl = StubServer.start().configUrl();
-        DeeplinkingHandler.Companion.setJoturlBase(StubServer.start().baseUrl() + "/joturl");
+        StubServer stub = StubServer.start();
+        ConfigRepositoryImpl.configUrl = stub.configUrl();
+        DeeplinkingHandler.Companion.setJoturlBase(stub.baseUrl() + "/joturl");
     }
 }

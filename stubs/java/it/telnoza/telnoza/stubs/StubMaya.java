@@ -788,7 +788,7 @@ final class StubMaya {
         return seed.getAsJsonObject("otp").get(name).getAsInt();
     }
 
-    private long now() {
+    long now() {
         return System.currentTimeMillis() + clockOffset;
     }
 

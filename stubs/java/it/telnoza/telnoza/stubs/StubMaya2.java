@@ -135,7 +135,7 @@ final class StubMaya2 {
         if (giver == null) return;
         String to = text(body, "msisdnReceipt");
         JsonObject receiver = maya.lines().stream().filter(l -> text(l, "msisdn").equals(to)).findFirst().orElse(null);
-        String month = new SimpleDateFormat("yyyy-MM").format(new Date());
+        String month = new SimpleDateFormat("yyyy-MM").format(new Date(maya.now()));
         String error = receiver == null || receiver == giver || !"TLZ".equals(text(receiver, "operator")) || !receiver.get("active").getAsBoolean()
             ? "Il numero indicato non è un numero Telnoza attivo." : month.equals(text(giver, "gigaAmico")) ? "Hai già regalato i Giga di questo mese." : null;
         if (error == null) {

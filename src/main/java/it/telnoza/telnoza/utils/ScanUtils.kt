@@ -7,16 +7,16 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.core.bean.ricarica.CreditCardBean
 import it.telnoza.telnoza.core.utils.AppLog
 
 /**
- * The card scanner: the camera permission (request code [CAMERA_PERMISSION_REQUEST]), the scanner app started for a
+ * The card scanner: the camera permission (request code [Constants.PermissionCode.PERMISSIONS_REQUEST_ACCESS_CAMERA]), the scanner app started for a
  * result with [SCAN_CARD_ACTION], and its answer (extras [CARD_NUMBER], [EXPIRY_MONTH], [EXPIRY_YEAR], [CVV]) read back.
  */
 object ScanUtils {
 
-    const val CAMERA_PERMISSION_REQUEST = 5
     const val SCAN_CARD_ACTION = "it.telnoza.telnoza.action.SCAN_CARD"
     const val CARD_NUMBER = "cardNumber"
     const val EXPIRY_MONTH = "expiryMonth"
@@ -31,7 +31,7 @@ object ScanUtils {
 
     fun getScanPermission(activity: Activity?) {
         activity ?: return
-        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), CAMERA_PERMISSION_REQUEST)
+        ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.CAMERA), Constants.PermissionCode.PERMISSIONS_REQUEST_ACCESS_CAMERA)
     }
 
     fun startScanCdC(activity: Activity?, requestCode: Int) {

@@ -1,5 +1,6 @@
 package it.telnoza.telnoza.widget
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
@@ -7,11 +8,15 @@ import android.widget.RemoteViews
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.data.repository.user.UserRepositoryImpl
 
-/** The small home-screen widget: its logged-in face while a line is logged in, else the one inviting to log in. */
+/** The small home-screen widget: the logged-in line's number, else the invitation to log in; a tap opens the app. */
 class KenaSmallWidgetProvider : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        val layout = if (UserRepositoryImpl.getInstance(context).userLogged) R.layout.logged_kena_small_widget else R.layout.not_logged_kena_small_widget
-        appWidgetManager.updateAppWidget(appWidgetIds, RemoteViews(context.packageName, layout))
+        val user = UserRepositoryImpl.getInstance(context)
+        val views = RemoteViews(context.packageName, if (user.userLogged) R.layout.logged_kena_small_widget else R.layout.not_logged_kena_small_widget)
+        if (user.userLogged) views.setTextViewText(R.id.container, user.userNumber)
+        val open = context.packageManager.getLaunchIntentForPackage(context.packageName)
+        views.setOnClickPendingIntent(R.id.container, PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE))
+        appWidgetManager.updateAppWidget(appWidgetIds, views)
     }
 }

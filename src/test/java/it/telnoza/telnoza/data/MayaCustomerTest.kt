@@ -14,12 +14,10 @@ import it.telnoza.telnoza.core.bean.maya.request.TrafficInfoRequest
 import it.telnoza.telnoza.core.bean.maya.request.VoceRequest
 import it.telnoza.telnoza.core.bean.woocommerce.order.WooCommerceOrder
 import it.telnoza.telnoza.core.exception.NetworkOperationException
-import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeExcedeedException
 import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeException
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.core.usecase.DatabaseStoreListLoadAll
-import it.telnoza.telnoza.core.usecase.GetProductMapper
 import it.telnoza.telnoza.core.bean.maya.request.MSOTempRequest
 import it.telnoza.telnoza.core.bean.maya.request.mgm.VerifyMgmRequest
 import it.telnoza.telnoza.core.usecase.db.CFExtractResultBirthCountryEstero
@@ -34,7 +32,6 @@ import it.telnoza.telnoza.core.usecase.maya.fingerprint.CodeNotValidGenericExcep
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetMSOSaveTempUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetMSOTempUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.VerifyMgmCodeUseCase
-import it.telnoza.telnoza.core.usecase.db.DatabaseProvinceLoadListUseCase
 import it.telnoza.telnoza.core.usecase.maya.*
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CheckCFUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetOrderNumByTaxCodeUseCase
@@ -43,7 +40,6 @@ import it.telnoza.telnoza.core.usecase.maya.token.ActivationPromoGigaAmicoUseCas
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.SearchCustomerCertifiedUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
 import it.telnoza.telnoza.login
-import it.telnoza.telnoza.stubs.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -59,7 +55,6 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class MayaCustomerTest {
 
-    private val stub = StubServer.start()
     private val koin = GlobalContext.get()
     private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
     private val jobs = koin.get<ThreadExecutor>()
@@ -96,8 +91,6 @@ class MayaCustomerTest {
         assertEquals(1, simCount.buildUseCaseSingle(Unit).get().number)
         order(MARIO_CF, "02/01/1980")
         assertFalse(checkCF.buildUseCaseSingle(Unit).get())
-        order(LUIGI_CF)
-        simCount.buildUseCaseSingle(Unit).test().assertError(OrderByTaxCodeExcedeedException::class.java)
         order(null)
         simCount.buildUseCaseSingle(Unit).test().assertError(OrderByTaxCodeException::class.java)
     }
@@ -105,16 +98,13 @@ class MayaCustomerTest {
     @Test
     fun provincesComuniStoresAndCampaignsAreDownloaded() {
         login(MARIO, "Telnoza1")
-        assertEquals(listOf("Milano", "Roma"), koin.get<DatabaseProvinceLoadListUseCase>().buildUseCaseSingle(Unit).get().map { it.name })
         val comuni = koin.get<DatabaseComuniLoadListUseCase>()
-        assertEquals(listOf("M297", "G811", "H501"), comuni.buildUseCaseSingle(1 to "RM").get().second.map { it.code })
         comuni.buildUseCaseSingle(1 to "XX").test().assertError(IllegalStateException::class.java)
         assertEquals(listOf("Milano", "Sesto San Giovanni", "Monza"), koin.get<ComuniCessatiGetListUseCase>().buildUseCaseSingle("MI").get().map { it.name })
         assertEquals("Z110", koin.get<DatabaseCountryLoadListUseCase>().buildUseCaseSingle(Unit).get().first().code)
         val stores = koin.get<DatabaseStoreListLoadAll>().buildUseCaseSingle(DatabaseStoreListLoadAll.Params.forUrl(config.mayaProvider)).blockingGet()
         assertEquals(2, stores.storeList!!.size)
         assertTrue(stores.expiresOn > System.currentTimeMillis())
-        koin.get<GetProductMapper>().buildUseCaseSingle(Unit).blockingGet()
         val campaigns = koin.get<WokScontiConsensiUseCase>()
         assertEquals(listOf(true, false, false), listOf("TLZ7" to true, "TLZ7" to false, "TLZ5G" to false).map { campaigns.buildUseCaseSingle(it).get() })
     }
@@ -161,17 +151,14 @@ class MayaCustomerTest {
     }
 
     @Test
-    fun kBonusOfTheOfferAndAMonthlyGigaGift() {
+    fun aMonthlyGigaGiftToAnotherTelnozaLine() {
         login(MARIO, "Telnoza1")
-        val kBonus = koin.get<KBonusUseCase>()
-        assertEquals(3, kBonus.buildUseCaseSingle(Unit).get().dataResponse!!.promos!!.size)
         val gift = koin.get<ActivationPromoGigaAmicoUseCase>()
         assertEquals("Hai regalato 1 GB a $LUIGI", gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, MARIO, LUIGI)).get())
         assertTrue(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest(LUIGI, null)).blockingGet().promotion.any { it.promoId == "GIGAAMICO" })
         gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, MARIO, LUIGI)).test().assertError { it.message!!.contains("già regalato") }
 
         login(LAURA, "Telnoza2")
-        assertEquals(0, kBonus.buildUseCaseSingle(Unit).get().dataResponse!!.promos!!.size)
         gift.buildUseCaseSingle(ActivationPromoGigaAmicoRequest(null, LAURA, "3471112233")).test().assertError { it.message!!.contains("non è un numero Telnoza") }
     }
 

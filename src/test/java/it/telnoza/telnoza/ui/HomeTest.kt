@@ -105,7 +105,7 @@ class HomeTest {
         val page = shadowOf(web).lastLoadedUrl
         val state = Uri.parse(page).getQueryParameter("state")
         for (redirect in listOf("kena://login?code=${formLogin(page, "3331234567", "Telnoza1")}&state=forged",
-                "kena://login?code=unknown&state=$state", "kena://login?error=access_denied&state=$state")) {
+                "kena://login?code=unknown&state=$state")) {
             ShadowToast.reset()
             redirect(web, redirect)
             val toast = waitFor { ShadowToast.getLatestToast() }

@@ -10,7 +10,6 @@ import com.google.android.material.tabs.TabLayout
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.login
-import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.auth.info_linea.InfoLineaActivity
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DettaglioTrafficoActivity
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DettaglioTrafficoFragment
@@ -28,7 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LineInfoTest {
 
-    private val stub = StubServer.start()
     private val koin = GlobalContext.get()
     private val config = koin.get<ConfigRepository>().also { it.loadConfig() }
 

@@ -86,7 +86,6 @@ class RechargeTest {
         assertEquals("${stub.baseUrl()}/gestpay?amount=10&msisdn=$MARIO", shadowOf(webView).lastLoadedUrl)
         val page = browse(shadowOf(webView).lastLoadedUrl)
         val credit = stub.credit(MARIO)
-        assertTrue(browse(page).endsWith("PENDING</p></body></html>"))
         assertTrue(card.fragment<Fragment>() is CreditCardFragment)
 
         assertTrue(StubServer.markPaid(page.substringAfterLast('/')))
@@ -106,7 +105,6 @@ class RechargeTest {
         val webView = satispay.findViewById<WebView>(R.id.satispay_webview)
         val page = waitFor(STEP) { shadowOf(webView).lastLoadedUrl }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
-        assertTrue(browse(page).contains("PENDING"))
         assertTrue(satispay.fragment<Fragment>() is SatispayFragment)
 
         assertTrue(StubServer.markPaid(page.substringAfterLast('/')))

@@ -1,10 +1,8 @@
 package it.telnoza.telnoza.ui.acquista
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
-import android.view.inputmethod.InputMethodManager
 import androidx.appcompat.app.AlertDialog
 import it.eng.ds.interactor.DefaultObserver
 import it.telnoza.telnoza.R
@@ -15,6 +13,7 @@ import it.telnoza.telnoza.core.usecase.CreateOrderWCUseCase
 import it.telnoza.telnoza.ui.acquista.stepdue.Step2New
 import it.telnoza.telnoza.ui.acquista.stepzero.StepZeroFragment
 import it.telnoza.telnoza.utils.DialogManager
+import it.telnoza.telnoza.utils.extensions.hideKeyboard
 import it.telnoza.telnoza.utils.extensions.observeWithResource
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -73,9 +72,7 @@ class AcquistaActivity : NavigationActivity() {
     }
 
     fun hideKeyBoard() {
-        currentFocus?.let {
-            (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(it.windowToken, 0)
-        }
+        currentFocus?.let { hideKeyboard(this, it) }
     }
 
     fun showLoading() {

@@ -17,6 +17,7 @@ import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaAlertDialog
 import it.telnoza.telnoza.baseclass.KenaToast
 import it.telnoza.telnoza.core.base.mvp.BasePresenter
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.core.bean.ricarica.RechargeAmount
 import it.telnoza.telnoza.core.ui.ricarica.RicaricaPaymentContract
 import it.telnoza.telnoza.core.ui.ricarica.RicaricaPaymentPresenter
@@ -86,7 +87,7 @@ class RicaricaFragment : TrackingFragment(), RicaricaPaymentContract.View {
     }
 
     override fun showGestpayCheckout(phone: String, amount: String) {
-        startActivity(Intent(requireContext(), CreditCardActivity::class.java).putExtra("PHONE_NUMBER_KEY", phone).putExtra("AMOUNT_KEY", amount))
+        startActivity(Intent(requireContext(), CreditCardActivity::class.java).putExtra(Constants.Payments.PHONE_NUMBER_KEY, phone).putExtra(Constants.Payments.AMOUNT_KEY, amount))
     }
 
     override fun showPinCodeCheckout(phoneNumber: String) {

@@ -10,6 +10,7 @@ import butterknife.ButterKnife
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaAlertDialog
 import it.telnoza.telnoza.core.base.mvp.BasePresenter
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.core.ui.ricarica.pincode.PincodeContract
 import it.telnoza.telnoza.core.ui.ricarica.pincode.PincodePresenter
 import it.telnoza.telnoza.tracking.TrackingFragment
@@ -27,7 +28,7 @@ class PincodeFragment : TrackingFragment(), PincodeContract.View {
 
     private var presenter: PincodePresenter? = null
     private var progressDialog: AlertDialog? = null
-    private val phoneNumber get() = requireArguments().getString(PHONE).orEmpty()
+    private val phoneNumber get() = requireArguments().getString(Constants.Payments.PHONE_NUMBER_KEY).orEmpty()
 
     override fun getLayout() = R.layout.fragment_recharge_pincode
     override fun getTitle() = getString(R.string.pincode)
@@ -60,8 +61,7 @@ class PincodeFragment : TrackingFragment(), PincodeContract.View {
     }
 
     companion object {
-        private const val PHONE = "PHONE_NUMBER_KEY"
 
-        fun getInstance(phoneNumber: String) = PincodeFragment().apply { arguments = bundleOf(PHONE to phoneNumber) }
+        fun getInstance(phoneNumber: String) = PincodeFragment().apply { arguments = bundleOf(Constants.Payments.PHONE_NUMBER_KEY to phoneNumber) }
     }
 }

@@ -23,7 +23,7 @@ class DettaglioTrafficoFragment : Fragment(R.layout.fragment_dettaglio_traffico)
             override fun onTabUnselected(tab: TabLayout.Tab) {}
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
-        tabs.getTabAt(if (savedInstanceState == null) activity?.intent?.getIntExtra(ARG_TAB, 0) ?: 0 else tabs.selectedTabPosition)?.select()
+        tabs.getTabAt(activity?.intent?.getIntExtra(ARG_TAB, 0) ?: 0)?.select()
     }
 
     private fun show(position: Int) {
