@@ -13,8 +13,8 @@ class KenaSmallWidgetProvider : AppWidgetProvider() {
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
         val user = UserRepositoryImpl.getInstance(context)
-        val views = RemoteViews(context.packageName, if (user.userLogged) R.layout.logged_kena_small_widget else R.layout.not_logged_kena_small_widget)
-        if (user.userLogged) views.setTextViewText(R.id.container, user.userNumber)
+        val views = RemoteViews(context.packageName, if (user.isPrincipalAuthenticated()) R.layout.logged_kena_small_widget else R.layout.not_logged_kena_small_widget)
+        if (user.isPrincipalAuthenticated()) views.setTextViewText(R.id.container, user.currentUserMsisdn)
         val open = context.packageManager.getLaunchIntentForPackage(context.packageName)
         views.setOnClickPendingIntent(R.id.container, PendingIntent.getActivity(context, 0, open, PendingIntent.FLAG_IMMUTABLE))
         appWidgetManager.updateAppWidget(appWidgetIds, views)

@@ -1,6 +1,8 @@
 package it.telnoza.telnoza.ui
 
 import android.app.Activity
+import android.appwidget.AppWidgetManager
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -24,12 +26,15 @@ import it.telnoza.telnoza.data.AppEnvironment
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.auth.info_linea.InfoLineaActivity
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseFragment
 import it.telnoza.telnoza.ui.login.LoginNewActivity
 import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
 import it.telnoza.telnoza.ui.stores.ShopsListFragment
 import it.telnoza.telnoza.waitFor
+import it.telnoza.telnoza.widget.KenaBigWidgetProvider
+import it.telnoza.telnoza.widget.KenaSmallWidgetProvider
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
@@ -60,6 +66,8 @@ class HomeTest {
     @Test
     fun webLoginFromTheGuestHomeShowsTheCustomersLine() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val widgets = placeWidgets()
+        assertEquals(listOf("Accedi a Telnoza", "Accedi a Telnoza"), widgets())
         waitFor { koin.get<WooCommerceRepository>().getPlans()?.takeIf { it.isNotEmpty() } }
         login(home, "3331234567", "Telnoza1")
         val main = home.get()
@@ -70,6 +78,7 @@ class HomeTest {
         val homeItem = main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(0)
         assertEquals("", homeItem.findViewById<TextView>(R.id.label).text.toString())
         assertEquals("3331234567", users.getPrincipalMsisdn())
+        waitFor { widgets().takeIf { it == listOf("3331234567", "3331234567") } }
     }
 
     @Test
@@ -78,10 +87,13 @@ class HomeTest {
         login(home, "3331234567", "Telnoza1")
         val spinner = waitFor { home.get().findViewById<Spinner>(R.id.msisdnMenu).takeIf { it.count > 0 } }
         assertEquals(listOf("3331234567", "3409876543"), (0 until spinner.count).map { (spinner.getItemAtPosition(it) as ManagedMsisdn).msisdn })
+        val widgets = placeWidgets()
         spinner.setSelection(1)
         waitFor { users.currentUserMsisdn.takeIf { it == "3409876543" } }
         assertEquals(true, users.isCurrentUserLight())
         assertEquals("3409876543", home.get().findViewById<TextView>(R.id.textview_number).text.toString())
+        waitFor { widgets().takeIf { it == listOf("3409876543", "3409876543") } }
+        assertEquals("2022-01-10", lineInfoActiveSince())
     }
 
     @Test
@@ -90,8 +102,11 @@ class HomeTest {
         login(home, "3331234567", "Telnoza1")
         waitFor { home.get().findViewById<Spinner>(R.id.msisdnMenu).takeIf { it.count > 0 } }
         val session = users.loadSessionToken()!!
+        val widgets = placeWidgets()
+        assertEquals(listOf("3331234567", "3331234567"), widgets())
         home.get().findViewById<View>(R.id.btn_logout).performClick()
         waitFor { home.get().findViewById<View>(R.id.txt_login).takeIf { it.visibility == View.VISIBLE } }
+        waitFor { widgets().takeIf { it == listOf("Accedi a Telnoza", "Accedi a Telnoza") } }
         assertEquals(View.GONE, home.get().findViewById<View>(R.id.btn_logout).visibility)
         assertFalse(users.isPrincipalAuthenticated())
         assertThrows(NetworkOperationException::class.java) {
@@ -132,6 +147,21 @@ class HomeTest {
         assertEquals(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest("3331234567", null)).blockingGet().promotion.first(),
             Gson().fromJson(showcase.getStringExtra(ShowcaseFragment.ACTIVE_OFFER), PromoItem::class.java))
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container)?.let { null } ?: Unit }
+    }
+
+    /** The big and the small widget placed on the home screen; the texts they show. */
+    private fun placeWidgets(): () -> List<String> {
+        val manager = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
+        val ids = listOf(manager.createWidget(KenaBigWidgetProvider::class.java, R.layout.not_logged_kena_big_widget),
+            manager.createWidget(KenaSmallWidgetProvider::class.java, R.layout.not_logged_kena_small_widget))
+        return { ids.map { (manager.getViewFor(it) as TextView).text.toString() } }
+    }
+
+    /** The activation date line info shows for the current line. */
+    private fun lineInfoActiveSince(): String {
+        val info = Robolectric.buildActivity(InfoLineaActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), InfoLineaActivity::class.java).putExtra("offers", "Telnoza 200 Giga")).setup().get()
+        return waitFor { info.findViewById<TextView>(R.id.attivo_value).text.toString().ifEmpty { null } }
     }
 
     /** The guest's "Accedi": the login activity on its web page, as the app starts it. */

@@ -32,7 +32,7 @@ class LineInfoTest {
 
     @Test
     fun lineInfoShowsTheLineAndOpensMovements() {
-        login(MARIO, "Telnoza1").userNumber = MARIO
+        login(MARIO, "Telnoza1")
         val activity = Robolectric.buildActivity(InfoLineaActivity::class.java,
             Intent(RuntimeEnvironment.getApplication(), InfoLineaActivity::class.java).putExtra("offers", "Telnoza 200 Giga")).setup().get()
         waitFor { activity.findViewById<TextView>(R.id.attivo_value).text.toString().ifEmpty { null } }
@@ -47,7 +47,7 @@ class LineInfoTest {
 
     @Test
     fun trafficTabsShowTheRecordsOfTheWindow() {
-        login(MARIO, "Telnoza1").userNumber = MARIO
+        login(MARIO, "Telnoza1")
         val activity = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java).setup().get()
         fun rows(count: Int): RecyclerView = waitFor {
             activity.findViewById<RecyclerView>(R.id.dettaglio_traffico_rv)?.takeIf { it.adapter?.itemCount == count }
@@ -67,7 +67,7 @@ class LineInfoTest {
 
     @Test
     fun inhibitedTrafficShowsTheExplanationPage() {
-        login("3337654321", "Telnoza3").userNumber = "3337654321"
+        login("3337654321", "Telnoza3")
         val page = config.traffic.errorPageURL
         val activity = Robolectric.buildActivity(DettaglioTrafficoActivity::class.java).setup().get()
         waitFor { activity.findViewById<ViewFlipper>(R.id.trafficviewflipper).takeIf { it.displayedChild == 1 } }

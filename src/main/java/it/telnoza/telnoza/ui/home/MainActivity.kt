@@ -49,6 +49,7 @@ import it.telnoza.telnoza.databinding.ToolbarHomeBinding
 import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeActivity
 import it.telnoza.telnoza.ui.login.LoginNewActivity
 import it.telnoza.telnoza.utils.DialogManager
+import it.telnoza.telnoza.widget.updateWidgets
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
@@ -90,6 +91,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
                 if (line.msisdn == loadCurrentMsisdnUseCase.execute()) return
                 saveCurrentMsisdnUseCase.execute(CurrentUserEntity(line.msisdn, !line.strong))
                 toolbarBinding.textviewNumber.text = line.msisdn
+                updateWidgets(this@MainActivity)
             }
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
@@ -172,6 +174,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
     override fun onLogout() {
         isUserAuth(UserLoggedInfo(false, ""))
+        updateWidgets(this)
     }
 
     override fun showToast(message: String) = KenaToast.showToast(this, message)

@@ -11,6 +11,7 @@ import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaToast
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.tracking.TrackerFragment
+import it.telnoza.telnoza.widget.updateWidgets
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -37,6 +38,7 @@ class LoginNewWebViewFragment : TrackerFragment(R.layout.fragment_login_new_web_
         }
         viewModel.loggedIn.observe(viewLifecycleOwner) { ok ->
             if (ok) {
+                updateWidgets(requireContext())
                 requireActivity().setResult(Activity.RESULT_OK)
                 requireActivity().finish()
             } else {
