@@ -1,9 +1,11 @@
 package it.telnoza.telnoza.data
 
 import androidx.appcompat.app.AppCompatActivity
+import it.telnoza.telnoza.R
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
 import it.telnoza.telnoza.ui.splash.SplashActivity
 import it.telnoza.telnoza.utils.deeplinking.DeeplinkingHandler
 import it.telnoza.telnoza.utils.deeplinking.JotUrlResponse
@@ -15,18 +17,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The deferred deep links of JotURL (the stub's short links and clicks), as the first start and the handler take them. */
+/** The deferred deep links of JotURL (the stub's short links and clicks): the first start opens the clicked link's screen. */
 @RunWith(RobolectricTestRunner::class)
 class AttributionTest {
 
     private val stub = StubServer.start()
 
     @Test
-    fun firstStartTakesTheDeeplinkOfTheClickedLink() {
-        assertTrue(StubServer.clickLink("promo5g"))
+    fun clickBeforeTheFirstStartOpensItsSectionAfterTheBoot() {
+        assertTrue(StubServer.clickLink("ricarica"))
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        nextStarted(MainActivity::class.java)
-        assertEquals("${stub.baseUrl()}/joturl/promo5g", DeeplinkingHandler.deeplink)
+        Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup()
+        val section = Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()
+        assertTrue(waitFor { section.supportFragmentManager.findFragmentById(R.id.container) } is RicaricaFragment)
     }
 
     @Test

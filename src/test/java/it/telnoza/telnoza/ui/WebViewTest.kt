@@ -1,16 +1,24 @@
 package it.telnoza.telnoza.ui
 
 import android.content.Intent
-import android.net.Uri
 import android.os.Looper
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferDLFragment
+import it.telnoza.telnoza.ui.home.plans_options.PlansFragment
+import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
+import it.telnoza.telnoza.ui.stores.ShopsListFragment
 import it.telnoza.telnoza.ui.wpwebview.WpWebViewActivity
+import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,16 +38,39 @@ class WebViewTest {
     private fun open(deeplink: String) = Robolectric.buildActivity(WpWebViewActivity::class.java,
         Intent(RuntimeEnvironment.getApplication(), WpWebViewActivity::class.java).putExtra(WpWebViewActivity.ARG_KEY, deeplink)).setup().get()
 
+    /**
+     * The home's Assistenza shows the config's page; the page's kena:// links open Ricarica, Negozi, a page, the change
+     * of offer (a guest's goes back home), else the home.
+     */
     @Test
-    fun pageLoadsAndItsKenaLinksNavigate() {
-        val activity = open("kena://assistenza-web")
-        val web = activity.findViewById<WebView>(R.id.webivew)
+    fun assistenzaShowsItsPageWhoseKenaLinksOpenTheirScreens() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        home.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(SECTION.ASSISTENZA.menuindex).performClick()
+        val page = Robolectric.buildActivity(WpWebViewActivity::class.java, nextStarted(WpWebViewActivity::class.java)).setup().get()
+        val web = page.findViewById<WebView>(R.id.webivew)
         assertEquals("${stub.baseUrl()}/pages/assistenza", shadowOf(web).lastLoadedUrl)
-        assertEquals("Assistenza", activity.findViewById<TextView>(R.id.titleToolbar).text.toString())
-        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, "kena://ricarica"))
-        val next = shadowOf(activity).nextStartedActivity
-        assertEquals(Uri.parse("kena://ricarica"), next.data)
-        assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(next, 0)!!.activityInfo.name)
+        assertEquals("Assistenza", page.findViewById<TextView>(R.id.titleToolbar).text.toString())
+        assertTrue(page.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(SECTION.ASSISTENZA.menuindex).isSelected)
+
+        fun follow(link: String): MainActivity {
+            assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, link))
+            val intent = shadowOf(page).nextStartedActivity
+            assertEquals(MainActivity::class.java.name, page.packageManager.resolveActivity(intent, 0)!!.activityInfo.name)
+            return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        }
+        fun shown(main: MainActivity) = waitFor { main.supportFragmentManager.findFragmentById(R.id.container) }
+        follow("kena://ricarica")
+        assertTrue(shown(Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()) is RicaricaFragment)
+        follow("kena://negozi")
+        assertTrue(shown(Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()) is ShopsListFragment)
+        follow("kena://assistenza-web")
+        assertEquals("kena://assistenza-web", nextStarted(WpWebViewActivity::class.java).getStringExtra(WpWebViewActivity.ARG_KEY))
+        val changeOffer = follow("kena://change_offer")
+        assertTrue(changeOffer.supportFragmentManager.findFragmentById(android.R.id.content) is ChangeOfferDLFragment)
+        nextStarted(MainActivity::class.java)
+        assertTrue(changeOffer.isFinishing)
+        assertTrue(shown(follow("kena://nessuna-pagina")) is PlansFragment)
+        assertNull(shadowOf(page).nextStartedActivity)
     }
 
     @Test

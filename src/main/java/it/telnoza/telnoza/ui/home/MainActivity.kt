@@ -1,6 +1,7 @@
 package it.telnoza.telnoza.ui.home
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +24,7 @@ import it.telnoza.telnoza.core.ui.hom_auth.HomePresenterAuth
 import it.telnoza.telnoza.ui.home.auth.OfferStatus
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseFragment
+import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferDLFragment
 import it.telnoza.telnoza.ui.home.plans_options.PlansFragment
 import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
 import it.telnoza.telnoza.ui.stores.ShopsListFragment
@@ -43,19 +45,24 @@ import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentMsisdnUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadPrincipalMsisdnUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentMsisdnUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.Wso2LogoutUseCase
+import it.telnoza.telnoza.core.usecase.woocommerce.LoadWpConfigUseCase
 import it.telnoza.telnoza.core.utils.AppLog
 import it.telnoza.telnoza.databinding.MsisdnSpinnerItemBinding
 import it.telnoza.telnoza.databinding.ToolbarHomeBinding
+import it.telnoza.telnoza.deeplink.NavigationManager
 import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeActivity
 import it.telnoza.telnoza.ui.login.LoginNewActivity
+import it.telnoza.telnoza.ui.wpwebview.WpWebViewActivity
 import it.telnoza.telnoza.utils.DialogManager
+import it.telnoza.telnoza.utils.deeplinking.DeeplinkingHandler
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
 /**
  * The home: the toolbar (login for a guest; the customer's line switcher, lines management and logout once logged
  * in) and the bottom navigation of the sections; [INITIAL_NAV_ITEM_TAG] picks the selected one. Its duties (products
- * download, auth check, logout) run through [MainPresenter].
+ * download, auth check, logout) run through [MainPresenter]. It opens the screen of its `kena://` link and, after the
+ * first start, of the deferred link ([DeeplinkingHandler.deeplink]).
  */
 class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationMenuClickListener, MainContract.View {
 
@@ -95,7 +102,21 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
             override fun onNothingSelected(parent: AdapterView<*>) {}
         }
         setupBottomNav(false)
-        if (savedInstanceState == null) mainPresenter.downloadProducts()
+        if (savedInstanceState == null) {
+            mainPresenter.downloadProducts()
+            if (intent.getIntExtra(INITIAL_NAV_ITEM_TAG, -1) == SECTION.ASSISTENZA.menuindex) openAssistenza()
+            intent.data?.let(::openLink)
+            DeeplinkingHandler.deeplink.takeIf { it.isNotEmpty() }?.let { link ->
+                DeeplinkingHandler.deeplink = ""
+                DeeplinkingHandler(this).createWholeDeeplink(Uri.parse(link).lastPathSegment ?: "") { openLink(Uri.parse(it)) }
+            }
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        intent.data?.let(::openLink)
     }
 
     override fun onResume() {
@@ -137,9 +158,36 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
             startActivity(Intent(this, KenaSimpleActivity::class.java).putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment"))
         }
         if (open && tag == SECTION.HOME_AUTH.menuindex && navLogged == true) homePresenter.checkAreaIsInMaintenance()
+        if (open && tag == SECTION.ASSISTENZA.menuindex) openAssistenza()
         val shown = supportFragmentManager.findFragmentById(R.id.container)
         if (shown?.javaClass == content?.javaClass) return
         supportFragmentManager.beginTransaction().apply { if (content != null) replace(R.id.container, content) else remove(shown!!) }.commit()
+    }
+
+    /**
+     * Opens the screen of a `kena://` [link]: the config's page of that link; the section named by the link's host or a
+     * path segment (`kena://<alias>/<parameter values>`, the next segment its parameter); the change of offer's loading
+     * screen here; any other link shows the home.
+     */
+    private fun openLink(link: Uri) {
+        val page = get<LoadWpConfigUseCase>().execute()?.listaWebView?.firstOrNull { it.deeplink == link.toString() }
+        val names = listOfNotNull(link.host) + link.pathSegments
+        val at = names.indexOfLast { name -> SECTION.values().any { it.name.equals(name, true) } }
+        val section = SECTION.values().firstOrNull { it.name.equals(names.getOrNull(at), true) }
+        when {
+            page != null -> openPage(page.deeplink)
+            section == SECTION.CHANGE_OFFER -> supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commit()
+            section != null -> NavigationManager.goToSection(this, section, names.getOrNull(at + 1))
+            else -> gotoHome()
+        }
+    }
+
+    /** The config's Assistenza page, with the bottom bar on Assistenza. */
+    private fun openAssistenza() = openPage("kena://assistenza-web", SECTION.ASSISTENZA.menuindex)
+
+    private fun openPage(deeplink: String, navBarIdx: Int = SECTION.HOME.menuindex) {
+        startActivity(Intent(this, WpWebViewActivity::class.java).putExtra(WpWebViewActivity.ARG_KEY, deeplink)
+            .putExtra(WpWebViewActivity.NAV_BAR_IDX_KEY, navBarIdx))
     }
 
     override fun isUserAuth(logged: UserLoggedInfo) {
