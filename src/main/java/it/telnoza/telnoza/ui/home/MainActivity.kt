@@ -54,8 +54,8 @@ import it.telnoza.telnoza.ui.gestisci_linee.GestisciLineeActivity
 import it.telnoza.telnoza.ui.login.LoginNewActivity
 import it.telnoza.telnoza.ui.wpwebview.WpWebViewActivity
 import it.telnoza.telnoza.utils.DialogManager
-import it.telnoza.telnoza.widget.updateWidgets
 import it.telnoza.telnoza.utils.deeplinking.DeeplinkingHandler
+import it.telnoza.telnoza.widget.updateWidgets
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 
