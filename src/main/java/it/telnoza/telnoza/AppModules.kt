@@ -62,6 +62,7 @@ import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
 import it.telnoza.telnoza.ui.login.LoginNewViewModel
 import it.telnoza.telnoza.ui.home.changeoffer.SmartChangeOfferViewModel
+import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferViewModel
 import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailViewModel
 import it.telnoza.telnoza.ui.splash.SplashViewModel
 import it.telnoza.telnoza.ui.wpwebview.WpWebViewViewModel
@@ -194,6 +195,9 @@ val useCaseModule = module {
     factoryOf(::ActivationPromoGigaAmicoUseCase)
     factoryOf(::DisableParentalControlUseCase)
     factoryOf(::GetBookingHistoryUseCase)
+    factoryOf(::VerifyPromotionCompatibilityUseCase)
+    factoryOf(::SubPromotionDeferredUseCase)
+    factoryOf(::RemovePromotionDeferredUseCase)
     factoryOf(::TokenGetKenaUserUseCase)
     factoryOf(::GetParentalControlStatusUseCase)
     factoryOf(::GetServicesUseCase)
@@ -248,6 +252,7 @@ val viewModelModule = module {
     viewModelOf(::ShowcaseViewModel)
     viewModelOf(::PlanDetailViewModel)
     viewModelOf(::SmartChangeOfferViewModel)
+    viewModelOf(::ChangeOfferViewModel)
     viewModelOf(::WpWebViewViewModel)
     viewModelOf(::LoginNewViewModel)
     viewModelOf(::DetailTrafficViewModel)

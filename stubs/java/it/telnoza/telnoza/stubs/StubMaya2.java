@@ -18,7 +18,8 @@ import java.util.Set;
  * Stands in for the Maya calls that the seed's config names besides those of {@link StubMaya} (same lines): for the
  * purchase, countries, a province's municipalities with the ceased ones and a municipality by its code, the check that no ceased line stands in
  * a tax code's name ({@code bonificaUtenze}), member-get-member codes, the offer's temporary contract (MSO) as a PDF;
- * for a line, the monthly Giga Amico gift to another Telnoza line; the product matcher.
+ * for a line, the monthly Giga Amico gift to another Telnoza line, the change to another of the shop's plans booked for
+ * the renewal (checked, booked into the line's bookings, cancelled); the product matcher.
  */
 final class StubMaya2 {
 
@@ -40,6 +41,8 @@ final class StubMaya2 {
             "verifyMgmCode", (StubServer.Handler) this::mgmCode, "saveMSOTemp", (StubServer.Handler) this::saveMso,
             "getMSOTemp", (StubServer.Handler) this::msoPdf,
             "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico, "getProductMatcher", (StubServer.Handler) this::productMatcher,
+            "verifyPromotionCompatibility", (StubServer.Handler) c -> changeOffer(c, false), "subPromotionDeferred", (StubServer.Handler) c -> changeOffer(c, true),
+            "removePromotionDeferred", (StubServer.Handler) this::removeChange,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -144,6 +147,56 @@ final class StubMaya2 {
             receiver.getAsJsonArray("promotions").add(obj("promoId", "GIGAAMICO", "bonus", "1 GB"));
         }
         call.reply(200, obj("result", error == null ? "1" : "0", "message", error == null ? "Hai regalato 1 GB a " + to : error));
+    }
+
+    /**
+     * Whether the line (msisdn) can change to a published plan of the shop (saidDestinazione): code 1 with the change's
+     * cost and the plan's price, else -1 not such a plan, -2 its current offer, -3 a change already booked, and why;
+     * with {@code book}, a change that can be made is booked (PENDING) for the line's renewal.
+     */
+    private void changeOffer(Call call, boolean book) throws IOException {
+        JsonObject body = call.json();
+        JsonObject line = maya.line(call, text(body, "msisdn"));
+        if (line == null) return;
+        JsonObject plan = product(text(body, "saidDestinazione"));
+        if (!line.has("bookings")) line.add("bookings", new JsonArray());
+        JsonArray bookings = line.getAsJsonArray("bookings");
+        boolean booked = false;
+        for (JsonElement b : bookings) booked |= "PENDING".equals(text(b.getAsJsonObject(), "statoPrenotazione"));
+        boolean isPlan = false;
+        if (plan != null && "publish".equals(text(plan, "status"))) {
+            for (JsonElement c : plan.getAsJsonArray("categories")) isPlan |= "plan".equals(text(c.getAsJsonObject(), "slug"));
+        }
+        int code = !isPlan ? -1 : text(plan, "said").equals(text(line, "offerId")) ? -2 : booked ? -3 : 1;
+        String[] why = {"ok", "L'offerta scelta non è disponibile per il cambio.", "L'offerta scelta è già la tua offerta.",
+            "Hai già un cambio offerta in corso."};
+        String cost = seed.get("changeOfferCost").getAsString();
+        if (code == 1 && book) {
+            JsonObject from = product(text(line, "offerId"));
+            bookings.add(obj("prenotazioneId", "B-" + (2000 + bookings.size()), "numeroKena", text(line, "msisdn"),
+                "SAIDProvenienza", text(line, "offerId"), "nomeCommercialeOffertaProvenienza", from != null ? text(from, "title") : text(line, "offer"),
+                "SAIDDestinazione", text(plan, "said"), "nomeCommercialeOffertaDestinazione", text(plan, "title"),
+                "bundleDatiNazVarOffertaDestinazione", text(plan, "data"), "bundleSMSNazOffertaDestinazione", text(plan, "sms"),
+                "bundleVoceNazVarOffertaDestinazione", text(plan, "voice"), "costoRinnovoOffertaDestinazione", text(plan, "price"),
+                "costoCambioOffertaDestinazione", cost, "dataPrenotazione", new SimpleDateFormat("yyyy-MM-dd").format(new Date(maya.now())),
+                "canale", "APP", "dataRinnovoPrevista", text(line, "renewal"), "statoPrenotazione", "PENDING"));
+        }
+        call.reply(200, code != 1 ? obj("code", code, "description", why[-code])
+            : obj("code", 1, "description", "ok", "costoCambioOfferta", cost, "costoRinnovoOfferta", text(plan, "price")));
+    }
+
+    /** Cancels the line's (msisdn) PENDING booking prenotazioneId: code 1, else -1 and why. */
+    private void removeChange(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject line = maya.line(call, text(body, "msisdn"));
+        if (line == null) return;
+        JsonObject pending = null;
+        for (JsonElement b : line.has("bookings") ? line.getAsJsonArray("bookings") : new JsonArray()) {
+            JsonObject o = b.getAsJsonObject();
+            if ("PENDING".equals(text(o, "statoPrenotazione")) && text(o, "prenotazioneId").equals(text(body, "prenotazioneId"))) pending = o;
+        }
+        if (pending != null) pending.addProperty("statoPrenotazione", "CANCELLED");
+        call.reply(200, pending != null ? obj("code", 1, "description", "ok") : obj("code", -1, "description", "Nessun cambio offerta in corso da annullare."));
     }
 
     /** The shop's published products by offer code (said). */

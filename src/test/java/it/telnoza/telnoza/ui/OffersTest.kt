@@ -19,6 +19,7 @@ import it.telnoza.telnoza.ui.home.DialogBuyKenaPlan
 import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.home.auth.OfferStatus
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
+import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferActivity
 import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferDLFragment
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
 import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailActivity
@@ -32,7 +33,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -103,17 +103,74 @@ class OffersTest {
     }
 
     @Test
-    fun changeOfferDeepLinkRoutesByLoginAndPendingChange() {
+    fun customerBooksAChangeOfOfferSeesItInTheShowcaseAndCancelsIt() {
+        login(ANNA, "Telnoza4")
+        val offers = changeOffer(showcase("Cambia offerta"))
+        assertEquals("TLZ7", offers.intent.getStringExtra("said"))
+        val plans = waitFor { offers.findViewById<RecyclerView>(R.id.recycler_offers)?.getChildAt(1) }.parent as RecyclerView
+        plans.getChildAt(0).performClick()
+        val refused = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
+        assertEquals("L'offerta scelta è già la tua offerta.", refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        refused.dismiss()
+
+        plans.getChildAt(1).performClick()
+        val detail = waitFor { offers.findViewById<View>(R.id.buttonChangeOffer) }
+        assertEquals("Telnoza 7,99", offers.findViewById<TextView>(R.id.actualoffername).text.toString())
+        assertEquals("200 GB", offers.findViewById<View>(R.id.bundledati).findViewById<TextView>(R.id.bundle_value).text.toString())
+        assertEquals("1,99€", offers.findViewById<TextView>(R.id.costocambioofferta).text.toString())
+        assertEquals("9,99€", offers.findViewById<TextView>(R.id.costorinnovo).text.toString())
+        detail.performClick()
+        assertEquals("Cambio offerta prenotato", waitFor { offers.findViewById<View>(R.id.changeofferok)?.let { offers.findViewById<TextView>(R.id.header) } }.text.toString())
+
+        val pending = changeOffer(showcase("Vedi il cambio"))
+        assertTrue(pending.intent.hasExtra("actualOffer"))
+        waitFor { pending.findViewById<TextView>(R.id.actualoffername)?.text?.toString()?.ifEmpty { null } }
+        assertEquals("Telnoza 7,99", pending.findViewById<TextView>(R.id.actualoffername).text.toString())
+        assertEquals("200 GB", pending.findViewById<View>(R.id.bundledati).findViewById<TextView>(R.id.bundle_value).text.toString())
+        pending.findViewById<View>(R.id.buttonChangeOffer).performClick()
+        val confirm = ShadowDialog.getLatestDialog()
+        assertEquals("Vuoi annullare il cambio offerta prenotato?", confirm.findViewById<TextView>(R.id.txt_title).text.toString())
+        confirm.findViewById<View>(R.id.btn_accept).performClick()
+        assertEquals("Cambio offerta annullato", waitFor { pending.findViewById<View>(R.id.changeofferok)?.let { pending.findViewById<TextView>(R.id.header) } }.text.toString())
+        showcase("Cambia offerta")
+    }
+
+    @Test
+    fun changeOfferDeepLinkLeadsToTheChangeOrThePendingChange() {
         val guest = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         guest.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commitNow()
         nextStarted(MainActivity::class.java)
         assertTrue(guest.isFinishing)
 
         login(MARIO, "Telnoza1")
-        val customer = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        customer.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commitNow()
-        waitFor { customer.isFinishing.takeIf { it } }
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val pending = deepLink()
+        waitFor { pending.findViewById<TextView>(R.id.actualoffername)?.text?.toString()?.ifEmpty { null } }
+        assertEquals("Telnoza 200 Giga", pending.findViewById<TextView>(R.id.actualoffername).text.toString())
+
+        login(ANNA, "Telnoza4")
+        val change = deepLink()
+        assertEquals("TLZ7", change.intent.getStringExtra("said"))
+        assertEquals(2, waitFor { change.findViewById<RecyclerView>(R.id.recycler_offers) }.adapter!!.itemCount)
+    }
+
+    /** The showcase, once its change-offer button reads [button]. */
+    private fun showcase(button: String): ShowcaseActivity {
+        val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java).setup().get()
+        waitFor { showcase.findViewById<TextView>(R.id.buttonCo).text.toString().takeIf { it == button } }
+        return showcase
+    }
+
+    /** The change-offer screen the showcase's change-offer button opens. */
+    private fun changeOffer(showcase: ShowcaseActivity): ChangeOfferActivity {
+        showcase.findViewById<View>(R.id.buttonCo).performClick()
+        return Robolectric.buildActivity(ChangeOfferActivity::class.java, nextStarted(ChangeOfferActivity::class.java)).setup().get()
+    }
+
+    /** The change-offer screen the change-offer link opens. */
+    private fun deepLink(): ChangeOfferActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commitNow()
+        return Robolectric.buildActivity(ChangeOfferActivity::class.java, nextStarted(ChangeOfferActivity::class.java)).setup().get()
     }
 
     @Test
@@ -142,5 +199,6 @@ class OffersTest {
 
     private companion object {
         const val MARIO = "3331234567"
+        const val ANNA = "3336660001"
     }
 }

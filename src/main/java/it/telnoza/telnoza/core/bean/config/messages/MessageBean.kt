@@ -31,7 +31,25 @@ data class MessageBean(
         val pinMayaError5: String? = null
     )
 
-    data class ChangeOffer(val getBookingHistory: BookingHistory? = null)
+    /** The change-offer screens' texts: the detail's header (new change or [pendingHeader]), the pending change's cancel button and its confirmation. */
+    data class ChangeOffer(
+        val getBookingHistory: BookingHistory? = null,
+        val detailHeader: String? = null,
+        val pendingHeader: String? = null,
+        val removeButton: String? = null,
+        val removeConfirmTitle: String? = null,
+        val confirmation: Confirmation? = null
+    )
+
+    /** The booked change's page. */
+    data class Confirmation(
+        val header: String? = null,
+        val subtitle: String? = null,
+        val description: String? = null,
+        val creditNote: String? = null,
+        val autorechargeNote: String? = null,
+        val autorechargeButton: String? = null
+    )
 
     /** [error] maps a result code, or "generic", to its message. */
     data class BookingHistory(

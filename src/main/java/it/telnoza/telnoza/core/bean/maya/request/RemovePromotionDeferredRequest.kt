@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.maya.request
 
-class RemovePromotionDeferredRequest
+data class RemovePromotionDeferredRequest(
+    val msisdn: String,
+    val prenotazioneId: String
+)

@@ -1,3 +1,7 @@
 package it.telnoza.telnoza.core.bean.maya.request
 
-class SubPromotionDeferredRequest
+data class SubPromotionDeferredRequest(
+    val msisdn: String,
+    val saidProvenienza: String,
+    val saidDestinazione: String
+)

@@ -1,3 +1,7 @@
 package it.telnoza.telnoza.core.bean.maya.request
 
-class VerifyPromotionCompatibilityRequest
+data class VerifyPromotionCompatibilityRequest(
+    val msisdn: String,
+    val saidProvenienza: String,
+    val saidDestinazione: String
+)

@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-class RemovePromotionDeferredResponse
+data class RemovePromotionDeferredResponse(
+    val code: Int? = null,
+    val description: String? = null
+)
