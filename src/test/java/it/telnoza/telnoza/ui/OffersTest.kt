@@ -107,7 +107,7 @@ class OffersTest {
         login(ANNA, "Telnoza4")
         val offers = changeOffer(showcase("Cambia offerta"))
         assertEquals("TLZ7", offers.intent.getStringExtra("said"))
-        val plans = waitFor { offers.findViewById<RecyclerView>(R.id.recycler_offers)?.getChildAt(1) }.parent as RecyclerView
+        val plans = waitFor { offers.findViewById<RecyclerView>(R.id.recycler_offers)?.takeIf { it.childCount == 2 } }
         plans.getChildAt(0).performClick()
         val refused = waitFor { ShadowDialog.getLatestDialog() as AlertDialog? }
         assertEquals("L'offerta scelta è già la tua offerta.", refused.findViewById<TextView>(android.R.id.message)!!.text.toString())
@@ -120,7 +120,8 @@ class OffersTest {
         assertEquals("1,99€", offers.findViewById<TextView>(R.id.costocambioofferta).text.toString())
         assertEquals("9,99€", offers.findViewById<TextView>(R.id.costorinnovo).text.toString())
         detail.performClick()
-        assertEquals("Cambio offerta prenotato", waitFor { offers.findViewById<View>(R.id.changeofferok)?.let { offers.findViewById<TextView>(R.id.header) } }.text.toString())
+        waitFor { offers.findViewById<View>(R.id.changeofferok) }
+        assertEquals("Cambio offerta prenotato", offers.findViewById<TextView>(R.id.header).text.toString())
 
         val pending = changeOffer(showcase("Vedi il cambio"))
         assertTrue(pending.intent.hasExtra("actualOffer"))
@@ -131,7 +132,8 @@ class OffersTest {
         val confirm = ShadowDialog.getLatestDialog()
         assertEquals("Vuoi annullare il cambio offerta prenotato?", confirm.findViewById<TextView>(R.id.txt_title).text.toString())
         confirm.findViewById<View>(R.id.btn_accept).performClick()
-        assertEquals("Cambio offerta annullato", waitFor { pending.findViewById<View>(R.id.changeofferok)?.let { pending.findViewById<TextView>(R.id.header) } }.text.toString())
+        waitFor { pending.findViewById<View>(R.id.changeofferok) }
+        assertEquals("Cambio offerta annullato", pending.findViewById<TextView>(R.id.header).text.toString())
         showcase("Cambia offerta")
     }
 
