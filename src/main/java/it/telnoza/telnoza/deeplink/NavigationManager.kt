@@ -29,9 +29,9 @@ object NavigationManager {
         when {
             section.menuindex >= 0 -> Intent(activity, MainActivity::class.java)
                 .putExtra(MainActivity.INITIAL_NAV_ITEM_TAG, section.menuindex)
+            section == SECTION.CHANGE_OFFER || section == SECTION.PENDING_CHANGE_OFFER -> Intent(activity, ChangeOfferActivity::class.java)
             section == SECTION.OFFERT_LIST -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 0)
             section == SECTION.OPZIONI -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 1)
-            section == SECTION.CHANGE_OFFER || section == SECTION.PENDING_CHANGE_OFFER -> Intent(activity, ChangeOfferActivity::class.java)
             else -> null
         }?.putExtras(bundle) ?: null.also { AppLog.d("NavigationManager", "no screen for $section") }
 }
