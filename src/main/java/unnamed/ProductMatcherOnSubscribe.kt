@@ -5,10 +5,12 @@ import io.reactivex.SingleOnSubscribe
 import it.telnoza.telnoza.core.bean.maya.response.ProductMatcherResponse
 import it.telnoza.telnoza.core.usecase.GetProductMapper
 
-/** Body of [GetProductMapper]: downloads the product matcher. */
+/** Body of [GetProductMapper]: downloads the product matcher and saves it. */
 class ProductMatcherOnSubscribe(private val useCase: GetProductMapper) : SingleOnSubscribe<ProductMatcherResponse> {
 
     override fun subscribe(emitter: SingleEmitter<ProductMatcherResponse>) {
-        emitter.onSuccess(useCase.mayaRepository.getProductMatcher())
+        val productMatcher = useCase.mayaRepository.getProductMatcher()
+        useCase.mayaRepository.saveProductMapper(productMatcher)
+        emitter.onSuccess(productMatcher)
     }
 }

@@ -1,3 +1,4 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-class ProductMatcherResponse
+/** The product matcher, kept as the repository's product mapper. */
+class ProductMatcherResponse : PromotionsResponse()

@@ -1,3 +1,3 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-class PromotionsResponse
+open class PromotionsResponse
