@@ -20,7 +20,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Runs the app (not a test; left out of `mvn test`): `mvn -B -o test -Dtest=StartApp` starts the stub backend,
- * launches the manifest's launcher activity, follows the boot to the first screen, prints its texts and saves
+ * launches the manifest's launcher activity, follows the boot to the first screen (allowing the location it asks), prints its texts and saves
  * a screenshot to target/start.png.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -35,8 +35,14 @@ class StartApp {
         val splash = Robolectric.buildActivity(SplashActivity::class.java, launcher).setup().get()
         val end = System.currentTimeMillis() + 15_000
         var screen: Activity = splash
+        var located = false
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
+            if (!located && shadowOf(splash).lastRequestedPermission != null) {
+                println("Location asked once booted: allowed")
+                answerLocation(splash, allow = true)
+                located = true
+            }
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next != null) {
                 screen = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.pm.PackageManager
 
 /**
  * Runs the main looper's due tasks (or, given [advance], moves its clock on by that much) until [get] answers,
@@ -52,4 +53,16 @@ fun login(msisdn: String, password: String, principal: Boolean = true): UserRepo
     users.setCurrentUser(CurrentUserEntity(msisdn, false))
     if (principal) users.setPrincipalMsisdn(msisdn)
     return users
+}
+
+/**
+ * Answers the location request the launcher makes once booted (its permission dialog taken off the started activities):
+ * allowed when [allow], else refused.
+ */
+fun answerLocation(splash: Activity, allow: Boolean) {
+    val request = waitFor { shadowOf(splash).lastRequestedPermission }
+    assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+    if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+    val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
+    splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
 }

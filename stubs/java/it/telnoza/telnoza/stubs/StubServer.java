@@ -127,6 +127,13 @@ public final class StubServer {
         routes.put("/messages.json", call -> call.reply(200, json != null ? json : messages));
     }
 
+    /** Serves the config with this versioning of the installed app (the seed's config again when null). */
+    public void versioning(String json) {
+        JsonObject config = JsonParser.parseString(data.get("config").toString().replace("{base}", base)).getAsJsonObject();
+        if (json != null) config.add("versioning", JsonParser.parseString(json));
+        routes.put("/config.json", call -> call.reply(200, config));
+    }
+
     /** The last SMS or e-mail the backend sent to a number or address (OTP codes), or null. */
     public String lastMessage(String to) {
         return maya.lastMessage(to);

@@ -1,6 +1,7 @@
 package it.telnoza.telnoza.data
 
 import androidx.appcompat.app.AppCompatActivity
+import it.telnoza.telnoza.answerLocation
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
@@ -24,7 +25,7 @@ class AttributionTest {
     @Test
     fun firstStartTakesTheDeeplinkOfTheClickedLink() {
         assertTrue(StubServer.clickLink("promo5g"))
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        answerLocation(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), allow = false)
         nextStarted(MainActivity::class.java)
         assertEquals("${stub.baseUrl()}/joturl/promo5g", DeeplinkingHandler.deeplink)
     }

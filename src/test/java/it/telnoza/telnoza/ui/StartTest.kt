@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.answerLocation
 import it.telnoza.telnoza.data.repository.config.ConfigRepositoryImpl
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
@@ -27,7 +28,7 @@ class StartTest {
 
     @Test
     fun launcherBootsIntoTheGuestHome() {
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        answerLocation(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), allow = false)
         val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()
         assertEquals(View.VISIBLE, main.findViewById<TextView>(R.id.txt_login).visibility)
         assertEquals(5, main.findViewById<android.view.ViewGroup>(R.id.panelAddress).childCount)
@@ -43,6 +44,7 @@ class StartTest {
         assertEquals(splash.getString(R.string.splash_err_close), dialog.getButton(DialogInterface.BUTTON_NEGATIVE).text)
         ConfigRepositoryImpl.configUrl = stub.configUrl()
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        answerLocation(splash, allow = false)
         nextStarted(MainActivity::class.java)
     }
 
@@ -51,10 +53,11 @@ class StartTest {
         stub.messages("""{"welcomeWizardNews":{"id":"w1","wizardPageList":[{},{}]}}""")
         try {
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            answerLocation(splash, allow = false)
             waitFor { splash.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as WelcomeFragment? }
             waitFor { splash.findViewById<View>(R.id.fl_close_wizard_new) }.performClick()
             nextStarted(MainActivity::class.java)
-            Robolectric.buildActivity(SplashActivity::class.java).setup()
+            answerLocation(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), allow = false)
             nextStarted(MainActivity::class.java)
         } finally {
             stub.messages(null)

@@ -12,7 +12,7 @@ import it.telnoza.telnoza.core.utils.AppLog
 
 /**
  * The boot: the remote config and messages, then the device fingerprint and the anonymous session, on a background
- * thread; [booted] says true when done, false on an error. Also keeps which welcome wizard was already shown.
+ * thread; [booted] says true when done, false on an [error]. Also keeps which welcome wizard was already shown.
  */
 class SplashViewModel(
     application: Application,
@@ -25,6 +25,10 @@ class SplashViewModel(
     val booted: LiveData<Boolean> = _booted
 
     var sharedMessages: MessagesBean? = null
+        private set
+
+    /** Why the last boot failed. */
+    lateinit var error: Exception
         private set
 
     /** True until the first boot has gone through. */
@@ -43,6 +47,7 @@ class SplashViewModel(
                 true
             } catch (e: Exception) {
                 AppLog.e("SplashViewModel", "boot failed", e)
+                error = e
                 false
             })
         }.start()
