@@ -53,6 +53,7 @@ class BootTest {
             stub.versioning("""{"isLastVersion":false,"isMandatoryUpdate":false}""")
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             dialog = waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it != dialog } }
+            assertEquals(View.VISIBLE, dialog.findViewById<Button>(R.id.close)!!.visibility)
             dialog.findViewById<Button>(R.id.close)!!.performClick()
             answerLocation(splash, allow = false)
             nextStarted(MainActivity::class.java)
@@ -62,7 +63,7 @@ class BootTest {
     }
 
     @Test
-    fun bootSavesStoresAndProductMatcherAndWithLocationAllowedFencesTheNearStore() {
+    fun bootSavesStoresAndProductMatcherAndWithLocationAllowedFencesTheSavedStores() {
         answerLocation(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), allow = true)
         nextStarted(MainActivity::class.java)
         val service = waitFor { shadowOf(app).nextStartedService }
