@@ -2,6 +2,7 @@ package it.telnoza.telnoza.data
 
 import androidx.appcompat.app.AppCompatActivity
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.answerLocation
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
@@ -26,7 +27,7 @@ class AttributionTest {
     @Test
     fun clickBeforeTheFirstStartOpensItsSectionAfterTheBoot() {
         assertTrue(StubServer.clickLink("ricarica"))
-        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        answerLocation(Robolectric.buildActivity(SplashActivity::class.java).setup().get(), allow = false)
         Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup()
         val section = Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()
         assertTrue(waitFor { section.supportFragmentManager.findFragmentById(R.id.container) } is RicaricaFragment)
