@@ -2,6 +2,7 @@ package it.telnoza.telnoza.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
@@ -130,6 +131,24 @@ class PurchaseTest {
         verify.findViewById<TextView>(R.id.btnContinua).performClick()
         val otpLayout = verify.findViewById<TextInputLayout>(R.id.inputLayoutOtp)
         assertEquals("Il codice inserito non è valido.", waitFor { otpLayout.error })
+    }
+
+    @Test
+    fun expiredCodeIsResentAndAnOtpCancelled() {
+        val verify = otpScreen("3479990001")
+        stub.advanceClock(301)
+        verify.findViewById<EditText>(R.id.inputOtp).setText(stub.lastMessage("3479990001").takeLast(4))
+        verify.findViewById<TextView>(R.id.btnContinua).performClick()
+        assertEquals("Il codice è scaduto: richiedi un nuovo codice.", waitFor { verify.findViewById<TextInputLayout>(R.id.inputLayoutOtp).error })
+        verify.findViewById<TextView>(R.id.resendLabel).performClick()
+        waitFor { verify.findViewById<TextView>(R.id.btnContinua).takeIf { it.isEnabled } }
+        verify.findViewById<EditText>(R.id.inputOtp).setText(stub.lastMessage("3479990001").takeLast(4))
+        verify.findViewById<TextView>(R.id.btnContinua).performClick()
+        nextStarted(KenaSimpleActivity::class.java)
+
+        val other = otpScreen("3479990002")
+        other.findViewById<View>(R.id.cancel).performClick()
+        waitFor { other.takeIf { it.isFinishing } }
     }
 
     /** The purchase of plan 101 with the first delivery type chosen: the personal data step. */
