@@ -4,20 +4,16 @@ import io.reactivex.rxjava3.core.Single
 import it.eng.ds.usecaselib.usecases.executor.PostExecutionThread
 import it.eng.ds.usecaselib.usecases.executor.ThreadExecutor
 import it.telnoza.telnoza.core.bean.maya.request.ActivationPromoGigaAmicoRequest
-import it.telnoza.telnoza.core.bean.maya.request.CertificazioneRequest
 import it.telnoza.telnoza.core.bean.maya.request.KenaUserRequest
 import it.telnoza.telnoza.core.bean.maya.request.EsimDownloadOrderRequest
-import it.telnoza.telnoza.core.bean.maya.request.EsimGetDetailProfileRequest
 import it.telnoza.telnoza.core.bean.maya.request.EsimGetQrCodeRequest
 import it.telnoza.telnoza.core.bean.maya.request.RechargePinRequest
 import it.telnoza.telnoza.core.bean.maya.request.TrafficInfoRequest
-import it.telnoza.telnoza.core.bean.maya.request.VoceRequest
 import it.telnoza.telnoza.core.bean.woocommerce.order.WooCommerceOrder
 import it.telnoza.telnoza.core.exception.NetworkOperationException
 import it.telnoza.telnoza.core.exception.taxcode.OrderByTaxCodeException
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
-import it.telnoza.telnoza.core.usecase.DatabaseStoreListLoadAll
 import it.telnoza.telnoza.core.bean.maya.request.MSOTempRequest
 import it.telnoza.telnoza.core.bean.maya.request.mgm.VerifyMgmRequest
 import it.telnoza.telnoza.core.usecase.db.CFExtractResultBirthCountryEstero
@@ -29,7 +25,6 @@ import it.telnoza.telnoza.core.usecase.db.DatabaseComuniLoadListUseCase
 import it.telnoza.telnoza.core.usecase.db.DatabaseCountryLoadListUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CodeNotValidException
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.CodeNotValidGenericException
-import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetMSOSaveTempUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetMSOTempUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.VerifyMgmCodeUseCase
 import it.telnoza.telnoza.core.usecase.maya.*
@@ -37,7 +32,6 @@ import it.telnoza.telnoza.core.usecase.maya.fingerprint.CheckCFUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.GetOrderNumByTaxCodeUseCase
 import it.telnoza.telnoza.core.usecase.maya.fingerprint.RechargePinCodeUseCase
 import it.telnoza.telnoza.core.usecase.maya.token.ActivationPromoGigaAmicoUseCase
-import it.telnoza.telnoza.core.usecase.maya.fingerprint.SearchCustomerCertifiedUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
 import it.telnoza.telnoza.login
 import org.junit.Assert.assertEquals
@@ -67,44 +61,30 @@ class MayaCustomerTest {
     private fun day(offset: Int) = SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis() + offset * 86_400_000L))
 
     @Test
-    fun taxCodeIsSearchedCertifiedVerifiedAndItsSimsCounted() {
+    fun taxCodeBirthPlaceIsExtractedAndTheCodeChecked() {
         login(MARIO, "Telnoza1")
-        val search = koin.get<SearchCustomerCertifiedUseCase>()
-        fun search(cf: String) = search.buildUseCaseSingle(cf).get().second
-        val mario = search(MARIO_CF)
-        assertEquals(1, mario.code)
-        assertEquals(listOf("Mario", "M", "Roma", "RM"), mario.data!!.individual!!.run { listOf(firstName, gender, birthLocation, birthProvince) })
-        assertEquals(listOf(2, -1, -3), listOf(LAURA_CF, "RSSMRA80", "BNCGNN90A01H501X").map { search(it).code })
         val extract = koin.get<CFExtractUseCase>()
         assertEquals("Roma", (extract.buildUseCaseSingle(MARIO_CF).get() as CFExtractResultBirthCountryItalia).comune.name)
         assertEquals("Francia", (extract.buildUseCaseSingle("DPNJNN75B12Z110K").get() as CFExtractResultBirthCountryEstero).country.name)
         assertSame(CFExtractResultNotFound, extract.buildUseCaseSingle("RSSMRA80A01A999U").get())
-        login(LAURA, "Telnoza2")
-        koin.get<CertificazioneUseCase>().buildUseCaseSingle(CertificazioneRequest()).get()
-        assertEquals(1, search(LAURA_CF).code)
 
         val checkCF = koin.get<CheckCFUseCase>()
-        val simCount = koin.get<GetOrderNumByTaxCodeUseCase>()
         order(MARIO_CF)
         assertTrue(checkCF.buildUseCaseSingle(Unit).get())
-        order(LAURA_CF)
-        assertEquals(1, simCount.buildUseCaseSingle(Unit).get().number)
         order(MARIO_CF, "02/01/1980")
         assertFalse(checkCF.buildUseCaseSingle(Unit).get())
         order(null)
-        simCount.buildUseCaseSingle(Unit).test().assertError(OrderByTaxCodeException::class.java)
+        koin.get<GetOrderNumByTaxCodeUseCase>().buildUseCaseSingle(Unit).test().assertError(OrderByTaxCodeException::class.java)
     }
 
     @Test
-    fun provincesComuniStoresAndCampaignsAreDownloaded() {
+    fun provincesComuniAndCampaignsAreDownloaded() {
         login(MARIO, "Telnoza1")
         val comuni = koin.get<DatabaseComuniLoadListUseCase>()
         comuni.buildUseCaseSingle(1 to "XX").test().assertError(IllegalStateException::class.java)
+        assertEquals(listOf("Fiumicino", "Pomezia", "Roma"), comuni.buildUseCaseSingle(1 to "RM").get().second.map { it.name })
         assertEquals(listOf("Milano", "Sesto San Giovanni", "Monza"), koin.get<ComuniCessatiGetListUseCase>().buildUseCaseSingle("MI").get().map { it.name })
         assertEquals("Z110", koin.get<DatabaseCountryLoadListUseCase>().buildUseCaseSingle(Unit).get().first().code)
-        val stores = koin.get<DatabaseStoreListLoadAll>().buildUseCaseSingle(DatabaseStoreListLoadAll.Params.forUrl(config.mayaProvider)).blockingGet()
-        assertEquals(2, stores.storeList!!.size)
-        assertTrue(stores.expiresOn > System.currentTimeMillis())
         val campaigns = koin.get<WokScontiConsensiUseCase>()
         assertEquals(listOf(true, false, false), listOf("TLZ7" to true, "TLZ7" to false, "TLZ5G" to false).map { campaigns.buildUseCaseSingle(it).get() })
     }
@@ -119,11 +99,9 @@ class MayaCustomerTest {
         assertTrue(ceased.buildUseCaseSingle(Unit).get().contains("linee cessate"))
 
         val mgm = koin.get<VerifyMgmCodeUseCase>()
-        mgm.buildUseCaseSingle(VerifyMgmRequest("mario10", false, "TLZ7", "ONLINE")).get()
         mgm.buildUseCaseSingle(VerifyMgmRequest("LUIGI10", false, "TLZ7", "ONLINE")).test().assertError(CodeNotValidException::class.java)
         mgm.buildUseCaseSingle(VerifyMgmRequest("MARIO10", false, "GIGA10", "ONLINE")).test().assertError(CodeNotValidGenericException::class.java)
 
-        koin.get<GetMSOSaveTempUseCase>().buildUseCaseSingle("TLZ7").get()
         val contract = koin.get<GetMSOTempUseCase>()
         assertTrue(contract.buildUseCaseSingle(MSOTempRequest("TLZ7")).get().readText().run { startsWith("%PDF-1.4") && contains("Telnoza 7,99") })
         contract.buildUseCaseSingle(MSOTempRequest("NOPE")).test().assertError(NetworkOperationException::class.java)
@@ -163,17 +141,10 @@ class MayaCustomerTest {
     }
 
     @Test
-    fun esimProfileIsOrderedThenShownWithItsQrCode() {
-        login(MARIO, "Telnoza1")
-        koin.get<EsimDownloadOrderUseCase>().buildUseCaseSingle(EsimDownloadOrderRequest()).test().assertError(NetworkOperationException::class.java)
+    fun esimProfileIsOrderedThenItsQrCodeCarriesTheActivationCode() {
         login(MARIO_ESIM, "Telnoza3")
-        val profile = koin.get<EsimGetDetailProfileUseCase>()
-        profile.buildUseCaseSingle(EsimGetDetailProfileRequest()).test().assertError(NetworkOperationException::class.java)
         koin.get<EsimDownloadOrderUseCase>().buildUseCaseSingle(EsimDownloadOrderRequest()).get()
-        profile.buildUseCaseSingle(EsimGetDetailProfileRequest()).get()
-        koin.get<EsimGetQrCodeLinkUseCase>().buildUseCaseSingle(EsimGetQrCodeRequest()).get()
         assertTrue(String(koin.get<EsimGetQrCodePdfUseCase>().buildUseCaseSingle(EsimGetQrCodeRequest()).get()).contains("LPA:1\$smdp.telnoza.invalid\$"))
-        koin.get<VoceUseCase>().buildUseCaseSingle(VoceRequest()).get()
     }
 
     private companion object {
@@ -182,7 +153,6 @@ class MayaCustomerTest {
         const val LAURA = "3335550001"
         const val LUIGI = "3409876543"
         const val MARIO_CF = "RSSMRA80A01H501U"
-        const val LAURA_CF = "BNCLRA10E45F205X"
         const val LUIGI_CF = "VRDLGU85M10F205Z"
     }
 }

@@ -40,22 +40,32 @@ class LoginOldTest {
         findViewById<View>(button).performClick()
     }
 
+    /** The older OTP login of [msisdn], code typed from its SMS, as the app runs it: the activity, finished. */
+    private fun otpLogin(msisdn: String): LoginActivity {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.type(R.id.edit_phone, msisdn, R.id.buttonSendNumber)
+        waitFor { login.findViewById<View>(R.id.groupOtp).takeIf { it.visibility == View.VISIBLE } }
+        login.type(R.id.edit_otp, stub.lastMessage(msisdn)!!.takeLast(4), R.id.buttonSendCode)
+        waitFor { login.takeIf { it.isFinishing } }
+        return login
+    }
+
     @Test
     fun otpLoginAddsTheLine() {
         login(MARIO, "Telnoza1", principal = false) // the web session the older login runs in (it adds a line to the device's accounts), without a principal line
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.type(R.id.edit_phone, MARIO, R.id.buttonSendNumber)
-        waitFor { login.findViewById<View>(R.id.groupOtp).takeIf { it.visibility == View.VISIBLE } }
-        login.type(R.id.edit_otp, stub.lastMessage(MARIO)!!.takeLast(4), R.id.buttonSendCode)
-        waitFor { login.takeIf { it.isFinishing } }
+        val login = otpLogin(MARIO)
         assertEquals(Activity.RESULT_OK, shadowOf(login).resultCode)
         assertEquals(MARIO, shadowOf(login).resultIntent.getStringExtra("PHONE_VERIFIED_VALUE"))
         assertEquals(MARIO, users.userNumber)
         assertEquals(listOf(MARIO), users.getAccounts())
+
+        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        again.type(R.id.edit_phone, MARIO, R.id.buttonSendNumber)
+        assertEquals("Questo numero è gia salvato nella tua lista", errorShown(again))
     }
 
     @Test
-    fun otpLoginRefusesOtherOperatorsWrongCodesAndKnownLines() {
+    fun otpLoginRefusesOtherOperatorsAndWrongCodes() {
         login(MARIO, "Telnoza1", principal = false)
         val messages = koin.get<ConfigRepository>().messages.otp!!
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
@@ -66,18 +76,13 @@ class LoginOldTest {
         val code = stub.lastMessage(LUIGI)!!.takeLast(4)
         login.type(R.id.edit_otp, "%04d".format((code.toInt() + 1) % 10000), R.id.buttonSendCode)
         assertEquals(messages.otp_not_valid, errorShown(login))
-        login.type(R.id.edit_otp, code, R.id.buttonSendCode)
-        waitFor { login.takeIf { it.isFinishing } }
-
-        val again = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        again.type(R.id.edit_phone, LUIGI, R.id.buttonSendNumber)
-        assertEquals("Questo numero è gia salvato nella tua lista", errorShown(again))
     }
 
     @Test
     fun accountListSwitchesAndLogsOut() {
-        users.userNumber = LUIGI
-        users.userNumber = MARIO
+        login(MARIO, "Telnoza1", principal = false)
+        otpLogin(LUIGI)
+        otpLogin(MARIO)
         val accounts = Robolectric.buildActivity(AccountActivity::class.java).setup().get()
         val list = accounts.findViewById<RecyclerView>(R.id.recycler_view).also { it.measure(0, 0); it.layout(0, 0, 1000, 1000) }
         assertEquals(View.VISIBLE, accounts.findViewById<View>(R.id.logout_all).visibility)
