@@ -60,6 +60,7 @@ import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DetailTrafficViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
+import it.telnoza.telnoza.ui.home.option_detail.OptionDetailViewModel
 import it.telnoza.telnoza.ui.login.LoginNewViewModel
 import it.telnoza.telnoza.ui.home.changeoffer.SmartChangeOfferViewModel
 import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailViewModel
@@ -192,6 +193,7 @@ val useCaseModule = module {
     factoryOf(::VerifyMgmCodeUseCase)
     factoryOf(::ActivateParentalControlUseCase)
     factoryOf(::ActivationPromoGigaAmicoUseCase)
+    factoryOf(::ActivationPromoUseCase)
     factoryOf(::DisableParentalControlUseCase)
     factoryOf(::GetBookingHistoryUseCase)
     factoryOf(::TokenGetKenaUserUseCase)
@@ -246,6 +248,7 @@ val viewModelModule = module {
     viewModelOf(::CreditCardViewModel)
     viewModelOf(::ServiziViewModel)
     viewModelOf(::ShowcaseViewModel)
+    viewModelOf(::OptionDetailViewModel)
     viewModelOf(::PlanDetailViewModel)
     viewModelOf(::SmartChangeOfferViewModel)
     viewModelOf(::WpWebViewViewModel)

@@ -1913,6 +1913,7 @@ public final class R {
         public static int buy = 2131886151;
         public static int buy_description = 2131886152;
         public static int buy_option = 2131886153;
+        public static int buy_option_login = 2131890080;
         public static int call_now = 2131886154;
         public static int call_number = 2131886155;
         public static int cambia_pin = 2131886156;

@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import it.telnoza.telnoza.stubs.StubServer.Call;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashSet;
@@ -18,7 +19,7 @@ import java.util.Set;
  * Stands in for the Maya calls that the seed's config names besides those of {@link StubMaya} (same lines): for the
  * purchase, countries, a province's municipalities with the ceased ones and a municipality by its code, the check that no ceased line stands in
  * a tax code's name ({@code bonificaUtenze}), member-get-member codes, the offer's temporary contract (MSO) as a PDF;
- * for a line, the monthly Giga Amico gift to another Telnoza line; the product matcher.
+ * for a line, the monthly Giga Amico gift to another Telnoza line and the activation of an option paid from the credit; the product matcher.
  */
 final class StubMaya2 {
 
@@ -40,6 +41,7 @@ final class StubMaya2 {
             "verifyMgmCode", (StubServer.Handler) this::mgmCode, "saveMSOTemp", (StubServer.Handler) this::saveMso,
             "getMSOTemp", (StubServer.Handler) this::msoPdf,
             "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico, "getProductMatcher", (StubServer.Handler) this::productMatcher,
+            "activationPromo", (StubServer.Handler) this::activationPromo,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -144,6 +146,31 @@ final class StubMaya2 {
             receiver.getAsJsonArray("promotions").add(obj("promoId", "GIGAAMICO", "bonus", "1 GB"));
         }
         call.reply(200, obj("result", error == null ? "1" : "0", "message", error == null ? "Hai regalato 1 GB a " + to : error));
+    }
+
+    /**
+     * Activates the shop's option (said) on the line (msisdn), paid from its credit: code 1 and the option among the
+     * line's promotions; -1 for an option the shop doesn't have, -2 when the credit doesn't cover its price.
+     */
+    private void activationPromo(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject line = maya.line(call, text(body, "msisdn"));
+        if (line == null) return;
+        JsonObject option = product(text(body, "said"));
+        if (option == null) {
+            call.reply(200, obj("code", -1, "description", "Opzione non disponibile."));
+            return;
+        }
+        BigDecimal price = new BigDecimal(text(option, "price").replace(',', '.'));
+        BigDecimal credit = new BigDecimal(text(line, "credit"));
+        if (credit.compareTo(price) < 0) {
+            call.reply(200, obj("code", -2, "description", "Credito insufficiente per attivare " + text(option, "title") + "."));
+            return;
+        }
+        line.addProperty("credit", credit.subtract(price));
+        if (!line.has("promotions")) line.add("promotions", new JsonArray());
+        line.getAsJsonArray("promotions").add(obj("promoId", text(option, "said"), "bonus", text(option, "title")));
+        call.reply(200, obj("code", 1, "description", "ok"));
     }
 
     /** The shop's published products by offer code (said). */

@@ -7,6 +7,7 @@ import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.utils.AppLog
 import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
+import it.telnoza.telnoza.ui.home.option_detail.OptionDetailActivity
 
 /** Opens the screen of a [SECTION]; a section without a screen in the app does nothing. */
 object NavigationManager {
@@ -30,6 +31,7 @@ object NavigationManager {
                 .putExtra(MainActivity.INITIAL_NAV_ITEM_TAG, section.menuindex)
             section == SECTION.OFFERT_LIST -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 0)
             section == SECTION.OPZIONI -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 1)
+            section == SECTION.DETTAGLIO_OPZIONI -> Intent(activity, OptionDetailActivity::class.java)
             else -> null
         }?.putExtras(bundle) ?: null.also { AppLog.d("NavigationManager", "no screen for $section") }
 }

@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.maya
 
-class MayaGenericResponseNew
+data class MayaGenericResponseNew(
+    val code: Int? = null,
+    val description: String? = null
+)

@@ -1,3 +1,6 @@
 package it.telnoza.telnoza.core.bean.maya.request
 
-class ActivationPromoRequest
+data class ActivationPromoRequest(
+    val msisdn: String,
+    val said: String
+)

@@ -1,0 +1,97 @@
+package it.telnoza.telnoza.ui
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import it.telnoza.telnoza.R
+import it.telnoza.telnoza.core.bean.maya.request.KenaUserRequest
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
+import it.telnoza.telnoza.core.usecase.maya.GetKenaUserUseCase
+import it.telnoza.telnoza.deeplink.NavigationManager
+import it.telnoza.telnoza.login
+import it.telnoza.telnoza.nextStarted
+import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
+import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
+import it.telnoza.telnoza.ui.home.option_detail.BuyOptionFragment
+import it.telnoza.telnoza.ui.home.option_detail.OptionDetailActivity
+import it.telnoza.telnoza.ui.login.LoginNewActivity
+import it.telnoza.telnoza.waitFor
+import java.math.BigDecimal
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The showcase's option detail (with its purchase) against the stub backend. */
+@RunWith(RobolectricTestRunner::class)
+class ShowcaseSectionsTest {
+
+    private val stub = StubServer.start()
+    private val koin = GlobalContext.get()
+
+    init {
+        val wc = koin.get<ConfigRepository>().also { it.loadConfig() }.getProvider("woocommerce")
+        koin.get<WooCommerceRepository>().getProducts(wc.type, wc.context, wc.version, wc.methodAPI!!["getProducts"])
+    }
+
+    @Test
+    fun customerBuysAnOptionFromTheShowcaseAndFromTheOptionsList() {
+        login(MARIO, "Telnoza1")
+        val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java).setup().get()
+        waitFor { showcase.findViewById<TextView>(R.id.showcase_title).text.toString().ifEmpty { null } }
+        showcase.findViewById<View>(R.id.showcase_opt_first).performClick()
+        val credit = stub.credit(MARIO)!!
+        assertEquals(OK_MESSAGE, buy(nextStarted(OptionDetailActivity::class.java)))
+        assertEquals(credit - BigDecimal("2.00"), stub.credit(MARIO))
+        val promotions = koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest(MARIO, null)).blockingGet().promotion
+        assertTrue(promotions.any { it.promoId == "GIGA10" })
+
+        val lists = Robolectric.buildActivity(ListOfferOptionActivity::class.java, Intent().putExtra("page", 1)).setup().get()
+        waitFor { lists.findViewById<RecyclerView>(R.id.recycler_option).getChildAt(0) }.performClick()
+        assertEquals(OK_MESSAGE, buy(nextStarted(OptionDetailActivity::class.java)))
+        assertEquals(credit - BigDecimal("4.00"), stub.credit(MARIO))
+    }
+
+    @Test
+    fun aGuestIsAskedToLogInAndAPurchaseWithoutCreditIsRefused() {
+        val intent = Intent().putExtra(NavigationManager.ARG_PARAM, "giga-10")
+        val guest = Robolectric.buildActivity(OptionDetailActivity::class.java, intent).setup().get()
+        assertEquals("10 Giga extra", guest.findViewById<TextView>(R.id.title_option).text.toString())
+        assertEquals("2,00€", guest.findViewById<TextView>(R.id.price).text.toString())
+        guest.findViewById<View>(R.id.buttonBuy).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = guest.supportFragmentManager.findFragmentByTag("buyOption") as BuyOptionFragment
+        dialog.buttonLogin.performClick()
+        nextStarted(LoginNewActivity::class.java)
+
+        login(ANNA, "Telnoza4")
+        assertEquals("Credito insufficiente per attivare 10 Giga extra.", buy(intent))
+        assertEquals(BigDecimal("0.50"), stub.credit(ANNA))
+    }
+
+    /** Opens the option detail of [intent], taps buy and returns the message shown. */
+    private fun buy(intent: Intent): String {
+        val detail = Robolectric.buildActivity(OptionDetailActivity::class.java, intent).setup().get()
+        assertEquals("10 Giga extra", detail.findViewById<TextView>(R.id.title_option).text.toString())
+        detail.findViewById<View>(R.id.buttonBuy).performClick()
+        val dialog = waitFor { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }
+        return dialog.findViewById<TextView>(android.R.id.message)!!.text.toString().also { dialog.dismiss() }
+    }
+
+    private companion object {
+        const val MARIO = "3331234567"
+        const val ANNA = "3336660000"
+        const val OK_MESSAGE = "Attivazione opzione 10 Giga extra presa in carico. Riceverai entro 24h un SMS di conferma attivazione. " +
+            "Assicurati di avere credito sufficiente"
+    }
+}
