@@ -59,6 +59,7 @@ import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialogViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DetailTrafficViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
+import it.telnoza.telnoza.ui.home.auth.k_bonus.KBonusViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
 import it.telnoza.telnoza.ui.home.option_detail.OptionDetailViewModel
 import it.telnoza.telnoza.ui.login.LoginNewViewModel
@@ -167,6 +168,8 @@ val useCaseModule = module {
     factoryOf(::GetMsisdnsUseCase)
     factoryOf(::GetTrafficInfoUseCase)
     factoryOf(::KBonusUseCase)
+    factoryOf(::GetBalanceUseCase)
+    factoryOf(::GetKBonusMovementsUseCase)
     factoryOf(::ManagedMsisdnUseCase)
     factoryOf(::ScollegaLineaUseCase)
     factoryOf(::SessionRechargeIdGenerateUseCase)
@@ -249,6 +252,7 @@ val viewModelModule = module {
     viewModelOf(::ServiziViewModel)
     viewModelOf(::ShowcaseViewModel)
     viewModelOf(::OptionDetailViewModel)
+    viewModelOf(::KBonusViewModel)
     viewModelOf(::PlanDetailViewModel)
     viewModelOf(::SmartChangeOfferViewModel)
     viewModelOf(::WpWebViewViewModel)

@@ -2141,6 +2141,7 @@ public final class R {
         public static int joturl_domain = 2131886417;
         public static int joturl_pubkey = 2131886418;
         public static int json_error = 2131886419;
+        public static int kbonus_empty = 2131890081;
         public static int kefortuna_no_offer_error_message = 2131886420;
         public static int kefortuna_underage_user_error_message = 2131886421;
         public static int kena_check_in_completato = 2131886422;

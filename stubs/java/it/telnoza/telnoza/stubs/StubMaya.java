@@ -24,7 +24,8 @@ import java.util.UUID;
  * recharges (transaction token, payment on the stub page {@code /pay/<id>}, paid only by {@link #markPaid}), traces;
  * password expiry; the owners' certification, tax-code search and check (computed from the person's data), SIMs
  * per tax code; discount campaigns; ISTAT provinces and municipalities; stores; restart of a suspended offer paid
- * from the credit; eSIM download orders, profile and activation code; calls in the last 30 days.
+ * from the credit; eSIM download orders, profile and activation code; calls in the last 30 days; K-bonus
+ * initiatives, balance and movements of a line.
  * The bearer token (see {@link StubAuth}) names the customer, {@code x-msisdn} the line acted on (the customer's
  * own or one it manages); calls that need a customer answer 401 without a valid one, 403 for another's line.
  */
@@ -84,6 +85,7 @@ final class StubMaya {
             "setServices", (StubServer.Handler) this::setServices, "simType", (StubServer.Handler) this::simType,
             "getBookingHistory", (StubServer.Handler) this::bookings, "getKenaUser", (StubServer.Handler) this::kenaUser,
             "getKBonus", (StubServer.Handler) this::kBonus,
+            "getBalance", (StubServer.Handler) this::kBonusBalance, "getKbonusMovements", (StubServer.Handler) this::kBonusMovements,
             "activate5G", (StubServer.Handler) c -> toggle5G(c, true), "deactivate5G", (StubServer.Handler) c -> toggle5G(c, false),
             "getRechargeTransactionToken", (StubServer.Handler) this::transactionToken, "createPaymentUrl", (StubServer.Handler) this::paymentUrl,
             "getPaymentDetail", (StubServer.Handler) this::paymentDetail, "trace", (StubServer.Handler) this::trace,
@@ -424,6 +426,21 @@ final class StubMaya {
     private void kBonus(Call call) throws IOException {
         JsonObject line = line(call);
         if (line != null) call.reply(200, obj("code", 1, "description", "ok", "dataResponse", obj("promos", array(line, "kbonusPromos"))));
+    }
+
+    /** The line's K-bonus balance: the sum of its K-bonus movements. */
+    private void kBonusBalance(Call call) throws IOException {
+        JsonObject line = line(call, text(call.json(), "msisdn"));
+        if (line == null) return;
+        BigDecimal balance = BigDecimal.ZERO;
+        for (JsonElement m : array(line, "kbonusMovements")) balance = balance.add(new BigDecimal(text(m.getAsJsonObject(), "amount")));
+        call.reply(200, obj("code", 1, "description", "ok", "dataResponse", obj("balance", balance.toPlainString())));
+    }
+
+    /** The line's K-bonus movements (campaign, date, amount). */
+    private void kBonusMovements(Call call) throws IOException {
+        JsonObject line = line(call);
+        if (line != null) call.reply(200, obj("code", 1, "description", "ok", "dataResponse", obj("movements", array(line, "kbonusMovements"))));
     }
 
     /** code 1 when the line's 5G changed, 0 when it already was so. */

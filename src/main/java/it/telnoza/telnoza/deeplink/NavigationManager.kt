@@ -6,6 +6,7 @@ import android.os.Bundle
 import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.utils.AppLog
 import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.auth.k_bonus.KBonusActivity
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
 import it.telnoza.telnoza.ui.home.option_detail.OptionDetailActivity
 
@@ -32,6 +33,7 @@ object NavigationManager {
             section == SECTION.OFFERT_LIST -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 0)
             section == SECTION.OPZIONI -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 1)
             section == SECTION.DETTAGLIO_OPZIONI -> Intent(activity, OptionDetailActivity::class.java)
+            section == SECTION.K_BONUS -> Intent(activity, KBonusActivity::class.java)
             else -> null
         }?.putExtras(bundle) ?: null.also { AppLog.d("NavigationManager", "no screen for $section") }
 }

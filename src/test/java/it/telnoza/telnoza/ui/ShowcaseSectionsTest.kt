@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import android.widget.ViewFlipper
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import it.telnoza.telnoza.R
@@ -15,6 +16,8 @@ import it.telnoza.telnoza.deeplink.NavigationManager
 import it.telnoza.telnoza.login
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.auth.k_bonus.KBonusActivity
+import it.telnoza.telnoza.ui.home.auth.k_bonus.adapters.KBonusAdapter
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
 import it.telnoza.telnoza.ui.home.option_detail.BuyOptionFragment
@@ -32,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The showcase's option detail (with its purchase) against the stub backend. */
+/** The showcase's option detail (with its purchase) and K-bonus sections against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class ShowcaseSectionsTest {
 
@@ -77,6 +80,27 @@ class ShowcaseSectionsTest {
         login(ANNA, "Telnoza4")
         assertEquals("Credito insufficiente per attivare 10 Giga extra.", buy(intent))
         assertEquals(BigDecimal("0.50"), stub.credit(ANNA))
+    }
+
+    @Test
+    fun kBonusShowsTheLinesBonusesOrTheEmptyText() {
+        login(MARIO, "Telnoza1")
+        val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java).setup().get()
+        val tapped = waitFor { showcase.findViewById<RecyclerView>(R.id.iniziative_rv).getChildAt(0) }
+        val title = tapped.findViewById<TextView>(R.id.txt_title_k_bonus).text.toString()
+        tapped.performClick()
+        assertTrue(showcase.isFinishing)
+        val kBonus = Robolectric.buildActivity(KBonusActivity::class.java, nextStarted(KBonusActivity::class.java)).setup().get()
+        val bonuses = waitFor { (kBonus.findViewById<RecyclerView>(R.id.rv_k_bonus_1).adapter as KBonusAdapter).currentList.ifEmpty { null } }
+        assertEquals(listOf("Porta un amico", "Ricarica e vinci", "Compleanno Telnoza"), bonuses.map { it.title })
+        assertTrue(bonuses.any { it.title == title })
+        waitFor { kBonus.findViewById<RecyclerView>(R.id.rv_k_bonus_2).adapter!!.itemCount.takeIf { it == 2 } }
+        assertEquals("Totale bonus: 7.50€", kBonus.findViewById<TextView>(R.id.txt_header_2).text.toString())
+
+        login(ANNA, "Telnoza4")
+        val empty = Robolectric.buildActivity(KBonusActivity::class.java).setup().get()
+        val flipper = empty.findViewById<ViewFlipper>(R.id.vf_k_bonus)
+        waitFor { flipper.currentView.takeIf { it.id == R.id.txt_no_bonus } }
     }
 
     /** Opens the option detail of [intent], taps buy and returns the message shown. */

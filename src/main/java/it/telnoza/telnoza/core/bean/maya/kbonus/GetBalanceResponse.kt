@@ -1,3 +1,9 @@
 package it.telnoza.telnoza.core.bean.maya.kbonus
 
-class GetBalanceResponse
+data class GetBalanceResponse(
+    val code: Int? = null,
+    val description: String? = null,
+    val dataResponse: DataResponse? = null
+) {
+    data class DataResponse(val balance: String? = null)
+}
