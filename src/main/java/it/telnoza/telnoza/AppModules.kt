@@ -59,7 +59,9 @@ import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialogViewModel
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.OtpVerifierViewModel
 import it.telnoza.telnoza.ui.home.auth.info_linea.dettaglio_traffico.DetailTrafficViewModel
 import it.telnoza.telnoza.ui.home.auth.servizi.ServiziViewModel
+import it.telnoza.telnoza.ui.home.auth.k_bonus.KBonusViewModel
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseViewModel
+import it.telnoza.telnoza.ui.home.option_detail.OptionDetailViewModel
 import it.telnoza.telnoza.ui.login.LoginNewViewModel
 import it.telnoza.telnoza.ui.home.changeoffer.SmartChangeOfferViewModel
 import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferViewModel
@@ -167,6 +169,8 @@ val useCaseModule = module {
     factoryOf(::GetMsisdnsUseCase)
     factoryOf(::GetTrafficInfoUseCase)
     factoryOf(::KBonusUseCase)
+    factoryOf(::GetBalanceUseCase)
+    factoryOf(::GetKBonusMovementsUseCase)
     factoryOf(::ManagedMsisdnUseCase)
     factoryOf(::ScollegaLineaUseCase)
     factoryOf(::SessionRechargeIdGenerateUseCase)
@@ -193,6 +197,7 @@ val useCaseModule = module {
     factoryOf(::VerifyMgmCodeUseCase)
     factoryOf(::ActivateParentalControlUseCase)
     factoryOf(::ActivationPromoGigaAmicoUseCase)
+    factoryOf(::ActivationPromoUseCase)
     factoryOf(::DisableParentalControlUseCase)
     factoryOf(::GetBookingHistoryUseCase)
     factoryOf(::VerifyPromotionCompatibilityUseCase)
@@ -250,6 +255,8 @@ val viewModelModule = module {
     viewModelOf(::CreditCardViewModel)
     viewModelOf(::ServiziViewModel)
     viewModelOf(::ShowcaseViewModel)
+    viewModelOf(::OptionDetailViewModel)
+    viewModelOf(::KBonusViewModel)
     viewModelOf(::PlanDetailViewModel)
     viewModelOf(::SmartChangeOfferViewModel)
     viewModelOf(::ChangeOfferViewModel)

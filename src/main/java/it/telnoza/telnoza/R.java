@@ -1913,6 +1913,7 @@ public final class R {
         public static int buy = 2131886151;
         public static int buy_description = 2131886152;
         public static int buy_option = 2131886153;
+        public static int buy_option_login = 2131890080;
         public static int call_now = 2131886154;
         public static int call_number = 2131886155;
         public static int cambia_pin = 2131886156;
@@ -2140,6 +2141,7 @@ public final class R {
         public static int joturl_domain = 2131886417;
         public static int joturl_pubkey = 2131886418;
         public static int json_error = 2131886419;
+        public static int kbonus_empty = 2131890081;
         public static int kefortuna_no_offer_error_message = 2131886420;
         public static int kefortuna_underage_user_error_message = 2131886421;
         public static int kena_check_in_completato = 2131886422;

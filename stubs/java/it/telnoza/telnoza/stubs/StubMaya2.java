@@ -8,6 +8,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import it.telnoza.telnoza.stubs.StubServer.Call;
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.LinkedHashSet;
@@ -19,7 +20,7 @@ import java.util.Set;
  * purchase, countries, a province's municipalities with the ceased ones and a municipality by its code, the check that no ceased line stands in
  * a tax code's name ({@code bonificaUtenze}), member-get-member codes, the offer's temporary contract (MSO) as a PDF;
  * for a line, the monthly Giga Amico gift to another Telnoza line, the change to another of the shop's plans booked for
- * the renewal (checked, booked into the line's bookings, cancelled); the product matcher.
+ * the renewal (checked, booked into the line's bookings, cancelled), the activation of an option paid from the credit; the product matcher.
  */
 final class StubMaya2 {
 
@@ -43,6 +44,7 @@ final class StubMaya2 {
             "activationPromoGigaAmico", (StubServer.Handler) this::gigaAmico, "getProductMatcher", (StubServer.Handler) this::productMatcher,
             "verifyPromotionCompatibility", (StubServer.Handler) c -> changeOffer(c, false), "subPromotionDeferred", (StubServer.Handler) c -> changeOffer(c, true),
             "removePromotionDeferred", (StubServer.Handler) this::removeChange,
+            "activationPromo", (StubServer.Handler) this::activationPromo,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -197,6 +199,31 @@ final class StubMaya2 {
         }
         if (pending != null) pending.addProperty("statoPrenotazione", "CANCELLED");
         call.reply(200, pending != null ? obj("code", 1, "description", "ok") : obj("code", -1, "description", "Nessun cambio offerta in corso da annullare."));
+    }
+
+    /**
+     * Activates the shop's option (said) on the line (msisdn), paid from its credit: code 1 and the option among the
+     * line's promotions; -1 for an option the shop doesn't have, -2 when the credit doesn't cover its price.
+     */
+    private void activationPromo(Call call) throws IOException {
+        JsonObject body = call.json();
+        JsonObject line = maya.line(call, text(body, "msisdn"));
+        if (line == null) return;
+        JsonObject option = product(text(body, "said"));
+        if (option == null) {
+            call.reply(200, obj("code", -1, "description", "Opzione non disponibile."));
+            return;
+        }
+        BigDecimal price = new BigDecimal(text(option, "price").replace(',', '.'));
+        BigDecimal credit = new BigDecimal(text(line, "credit"));
+        if (credit.compareTo(price) < 0) {
+            call.reply(200, obj("code", -2, "description", "Credito insufficiente per attivare " + text(option, "title") + "."));
+            return;
+        }
+        line.addProperty("credit", credit.subtract(price));
+        if (!line.has("promotions")) line.add("promotions", new JsonArray());
+        line.getAsJsonArray("promotions").add(obj("promoId", text(option, "said"), "bonus", text(option, "title")));
+        call.reply(200, obj("code", 1, "description", "ok"));
     }
 
     /** The shop's published products by offer code (said). */

@@ -6,8 +6,10 @@ import android.os.Bundle
 import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.utils.AppLog
 import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.auth.k_bonus.KBonusActivity
 import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferActivity
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
+import it.telnoza.telnoza.ui.home.option_detail.OptionDetailActivity
 
 /** Opens the screen of a [SECTION]; a section without a screen in the app does nothing. */
 object NavigationManager {
@@ -32,6 +34,8 @@ object NavigationManager {
             section == SECTION.CHANGE_OFFER || section == SECTION.PENDING_CHANGE_OFFER -> Intent(activity, ChangeOfferActivity::class.java)
             section == SECTION.OFFERT_LIST -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 0)
             section == SECTION.OPZIONI -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 1)
+            section == SECTION.DETTAGLIO_OPZIONI -> Intent(activity, OptionDetailActivity::class.java)
+            section == SECTION.K_BONUS -> Intent(activity, KBonusActivity::class.java)
             else -> null
         }?.putExtras(bundle) ?: null.also { AppLog.d("NavigationManager", "no screen for $section") }
 }
