@@ -170,7 +170,7 @@ open my $f, '<', $full or die; while (<$f>) { $v{"$2 $3"} = [$1, $4] if /^(int(?
 open my $l, '<', $lib or die; while (<$l>) {
   next unless /^int(?:\[\])? (\w+) (\w+) /; my $e = $v{"$1 $2"} or do { $miss++; next };
   push @{$c{$1}}, "    public static $e->[0] $2 = $e->[1];" }
-(my $d = "$gen/$pkg") =~ s{\.}{/}g; make_path($d); open my $o, '>', "$d/R.java" or die;
+(my $d = $pkg) =~ s{\.}{/}g; $d = "$gen/$d"; make_path($d); open my $o, '>', "$d/R.java" or die;
 print $o "package $pkg;\n\npublic final class R {\n  private R() {}\n";
 print $o "  public static final class $_ {\n    private $_() {}\n", join("\n", @{$c{$_}}), "\n  }\n" for sort keys %c;
 print $o "}\n";
