@@ -97,7 +97,7 @@ final class StubAuth {
         JsonObject reply = new JsonObject();
         reply.addProperty("access_token", token);
         reply.addProperty("token_type", "Bearer");
-        reply.addProperty("expires_in", accessSeconds);
+        reply.addProperty("expires_in", accessSeconds * 1000);
         call.reply(200, reply);
     }
 
@@ -144,7 +144,7 @@ final class StubAuth {
         reply.addProperty("refresh_token", refreshToken);
         reply.addProperty("id_token", base64("{\"alg\":\"none\",\"typ\":\"JWT\"}") + "." + base64(claims.toString()) + ".");
         reply.addProperty("token_type", "Bearer");
-        reply.addProperty("expires_in", accessSeconds);
+        reply.addProperty("expires_in", accessSeconds * 1000);
         call.reply(200, reply);
     }
 

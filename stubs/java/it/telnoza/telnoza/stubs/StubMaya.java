@@ -329,7 +329,7 @@ final class StubMaya {
 
     /** Any active Telnoza line: 1 and the credit goes up; -1 unknown PIN, -2 PIN already used, -4 not an active Telnoza line. */
     private void pinRecharge(Call call) throws IOException {
-        if (principal(call, false) == null) return;
+        if (!publicCall(call)) return;
         JsonObject body = call.json();
         JsonObject line = lines.get(text(body, "msisdn"));
         JsonObject pins = seed.getAsJsonObject("pins");

@@ -40,7 +40,7 @@ class LoginTokensTest {
         val token = users.generateToken("$base/auth/token?code=$code", code)
         koin.get<SessionTokenSaveUseCase>().execute(token)
         assertTrue(users.isPrincipalAuthenticated())
-        assertTrue(users.loadSessionToken()!!.expiresDate!! > System.currentTimeMillis())
+        assertTrue(users.loadSessionToken()!!.expiresDate!! > System.currentTimeMillis() + 60_000)
         assertThrows(NetworkOperationException::class.java) { users.generateToken("$base/auth/token?code=$code", code) }
     }
 

@@ -182,7 +182,7 @@ class MayaCustomerTest {
         const val LAURA = "3335550001"
         const val LUIGI = "3409876543"
         const val MARIO_CF = "RSSMRA80A01H501U"
-        const val LAURA_CF = "BNCLRA10E45F205X"
-        const val LUIGI_CF = "VRDLGU85M10F205Z"
+        const val LAURA_CF = "BNCLRA10E45F205I"
+        const val LUIGI_CF = "VRDLGU85M10F205R"
     }
 }

@@ -88,6 +88,7 @@ class OffersTest {
         assertEquals("Telnoza 7,99", detail.findViewById<TextView>(R.id.titleOffer).text.toString())
         assertEquals("7,99€", detail.findViewById<TextView>(R.id.price).text.toString())
         assertEquals("10€", detail.findViewById<TextView>(R.id.price_attivazione).text.toString())
+        assertEquals("100 GB", detail.findViewById<TextView>(R.id.text_internet).text.toString() + detail.findViewById<TextView>(R.id.text_internet_bottom).text)
         detail.findViewById<View>(R.id.buttonBuy).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(detail.supportFragmentManager.findFragmentByTag("buydialog") is DialogBuyKenaPlan)
