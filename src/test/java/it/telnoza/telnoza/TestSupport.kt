@@ -53,3 +53,10 @@ fun login(msisdn: String, password: String, principal: Boolean = true): UserRepo
     if (principal) users.setPrincipalMsisdn(msisdn)
     return users
 }
+
+/** The boot's anonymous session of a guest: the device's fingerprint and the public token saved. */
+fun anonymousSession() {
+    val base = StubServer.start().baseUrl()
+    val users = GlobalContext.get().get<UserRepository>()
+    users.generatePublicToken("$base/auth/anonymous-session", users.generateFingerprint("$base/auth/fingerprint", "device-1", "JUnit", "").fingerprint!!)
+}

@@ -13,7 +13,7 @@ import it.telnoza.telnoza.baseclass.KenaSimpleActivity
 import it.telnoza.telnoza.core.bean.woocommerce.order.LineItem
 import it.telnoza.telnoza.core.bean.woocommerce.order.WooCommerceOrder
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
-import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.anonymousSession
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentOrderUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
 import it.telnoza.telnoza.nextStarted
@@ -49,9 +49,7 @@ class PurchaseTest {
     @Before
     fun guest() {
         koin.get<ConfigRepository>().loadConfig()
-        val users = koin.get<UserRepository>()
-        val fingerprint = users.generateFingerprint("${stub.baseUrl()}/auth/fingerprint", "device-1", "JUnit", "").fingerprint!!
-        users.generatePublicToken("${stub.baseUrl()}/auth/anonymous-session", fingerprint)
+        anonymousSession()
     }
 
     @Test
@@ -61,7 +59,7 @@ class PurchaseTest {
         val id = waitFor { koin.get<LoadCurrentOrderUseCase>().execute().id }
         val order = stub.order(id)
         assertEquals("pending", order.get("status").asString)
-        assertEquals("7.99", order.get("total").asString)
+        assertEquals("17.99", order.get("total").asString)
         assertEquals("POST", order.getAsJsonObject("kenaData").get("orderTypeId").asString)
         assertEquals("1990-01-01 00:00:00.0", order.getAsJsonObject("kenaData").get("customerBirthDate").asString)
     }
@@ -77,12 +75,12 @@ class PurchaseTest {
         view.findViewById<EditText>(R.id.dlg_input_nome).setText("Giovanni")
         view.findViewById<EditText>(R.id.dlg_input_cognome).setText("Bianchi")
         view.findViewById<EditText>(R.id.dlg_input_data_nascita).setText("01/01/1990")
-        select(view.findViewById(R.id.spin_provincia), 1)
+        select(view.findViewById(R.id.spin_provincia), 2)
         waitFor { view.findViewById<Spinner>(R.id.spin_comune).adapter.count.takeIf { it > 1 } }
         select(view.findViewById(R.id.spin_comune), 1)
         view.findViewById<TextView>(R.id.continueButton).performClick()
         waitFor { step2.requireView().findViewById<EditText>(R.id.input_cod_fiscale).text.toString().ifEmpty { null } }
-        assertEquals("BNCGNN90A01M297S", step2.requireView().findViewById<EditText>(R.id.input_cod_fiscale).text.toString())
+        assertEquals("BNCGNN90A01H501V", step2.requireView().findViewById<EditText>(R.id.input_cod_fiscale).text.toString())
     }
 
     @Test
@@ -132,10 +130,10 @@ class PurchaseTest {
         assertEquals("Il codice inserito non è valido.", waitFor { otpLayout.error })
     }
 
-    /** The purchase of plan 101 with the first delivery type chosen: the personal data step. */
+    /** The purchase of plan 101 (with its SIM and activation cost) with the first delivery type chosen: the personal data step. */
     private fun personalDataStep(): Step2New {
         koin.get<SaveCurrentOrderUseCase>().execute(WooCommerceOrder().apply {
-            lineItems.add(LineItem().apply { productId = 101; quantity = 1 })
+            listOf(101, 301, 302).forEach { lineItems.add(LineItem().apply { productId = it; quantity = 1 }) }
         })
         val activity = Robolectric.buildActivity(AcquistaActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)

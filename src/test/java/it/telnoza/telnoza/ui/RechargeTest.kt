@@ -3,6 +3,7 @@ package it.telnoza.telnoza.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
@@ -13,6 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.anonymousSession
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.login
@@ -55,8 +57,9 @@ class RechargeTest {
     }
 
     @Test
-    fun pinRechargeCreditsTheLineOnce() {
-        val main = recharge(MARIO, R.id.radio_pincode)
+    fun guestsPinRechargeCreditsTheLineOnce() {
+        anonymousSession()
+        val main = recharge(MARIO, R.id.radio_pincode, guest = true)
         val credit = stub.credit(MARIO)
         pin(waitFor(STEP) { main.fragment<PincodeFragment>() }, PIN)
         val result = waitFor(STEP) { main.fragment<RechargeResultFragment>() }.requireView()
@@ -68,6 +71,16 @@ class RechargeTest {
         pin(main.fragment()!!, PIN)
         assertEquals("Il PIN inserito è già stato utilizzato.", dialogMessage())
         assertEquals(credit + BigDecimal("15.00"), stub.credit(MARIO))
+    }
+
+    @Test
+    fun rechargeSectionShownAgainAfterThePinStep() {
+        val main = recharge(MARIO, R.id.radio_pincode)
+        waitFor(STEP) { main.fragment<PincodeFragment>() }
+        main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(0).performClick()
+        main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("", main.findViewById<EditText>(R.id.edit_phone).text.toString())
     }
 
     @Test
@@ -125,11 +138,12 @@ class RechargeTest {
         assertEquals(2, GlobalContext.get().get<MayaRepository>().getStoreListHelper().loadStoreList().size)
     }
 
-    /** The recharge section of [msisdn]'s app, the number typed, a payment method (and an amount) chosen, then Ricarica. */
-    private fun recharge(number: String, method: Int, amountIndex: Int? = null): MainActivity {
-        login(MARIO, "Telnoza1")
+    /** The recharge section of Mario's app (or a guest's), the number typed, a payment method (and an amount) chosen, then Ricarica. */
+    private fun recharge(number: String, method: Int, amountIndex: Int? = null, guest: Boolean = false): MainActivity {
+        if (!guest) login(MARIO, "Telnoza1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().replace(R.id.container, RicaricaFragment()).commitNow()
+        main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<EditText>(R.id.edit_phone).setText(number)
         main.findViewById<RadioButton>(method).isChecked = true
         amountIndex?.let { i -> (waitFor(STEP) { main.findViewById<RadioGroup>(R.id.amount_list).getChildAt(i) } as RadioButton).isChecked = true }

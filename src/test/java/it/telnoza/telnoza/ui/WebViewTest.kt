@@ -9,6 +9,7 @@ import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.impostazioni.TermsCondictionActivity
 import it.telnoza.telnoza.ui.wpwebview.WpWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,5 +54,12 @@ class WebViewTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("INITIAL_NAV_ITEM_TAG", 0))
+    }
+
+    @Test
+    fun termsPageShowsTheConfiguredPage() {
+        val terms = Robolectric.buildActivity(TermsCondictionActivity::class.java).setup().get()
+        assertEquals("${stub.baseUrl()}/pages/termini-e-condizioni", shadowOf(terms.findViewById<WebView>(R.id.webivew)).lastLoadedUrl)
+        assertEquals("Termini e condizioni", terms.findViewById<TextView>(R.id.titleToolbar).text.toString())
     }
 }

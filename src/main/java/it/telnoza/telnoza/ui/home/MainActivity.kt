@@ -137,7 +137,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
             startActivity(Intent(this, KenaSimpleActivity::class.java).putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment"))
         }
         if (open && tag == SECTION.HOME_AUTH.menuindex && navLogged == true) homePresenter.checkAreaIsInMaintenance()
-        val shown = supportFragmentManager.findFragmentById(R.id.container)
+        val shown = supportFragmentManager.findFragmentById(R.id.container)?.takeIf { it.isAdded }
         if (shown?.javaClass == content?.javaClass) return
         supportFragmentManager.beginTransaction().apply { if (content != null) replace(R.id.container, content) else remove(shown!!) }.commit()
     }
@@ -162,7 +162,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
     override fun dismissLoading() {
         loading?.dismiss()
         (supportFragmentManager.findFragmentById(R.id.container) as? PlansFragment)?.let {
-            supportFragmentManager.beginTransaction().detach(it).attach(it).commit()
+            supportFragmentManager.beginTransaction().replace(R.id.container, PlansFragment()).commit()
         }
     }
 

@@ -243,25 +243,25 @@ class CalcolaCFDialog : BaseDialog() {
         }
         binding.spinNazione.onItemSelectedListener =
             DefaultSpinnerItemSelectedListener { position ->
-                if (listCountry.isEmpty() || position >= listCountry.size) return@DefaultSpinnerItemSelectedListener
+                if (listCountry.isEmpty() || position > listCountry.size) return@DefaultSpinnerItemSelectedListener
                 if (position > 0)
-                    listCountry[position].let {
+                    listCountry[position - 1].let {
                         val country = viewModel.onCountrySelected(it)
                         bindCountry(country, false)
                     }
             }
         binding.spinProvincia.onItemSelectedListener =
             DefaultSpinnerItemSelectedListener { position ->
-                if (listProvince.isEmpty() || position >= listProvince.size) return@DefaultSpinnerItemSelectedListener
+                if (listProvince.isEmpty() || position > listProvince.size) return@DefaultSpinnerItemSelectedListener
                 if (position > 0) {
-                    viewModel.onProvinciaSelected(listProvince[position])
+                    viewModel.onProvinciaSelected(listProvince[position - 1])
                     binding.spinComune.setSelection(0)
-                    acquistoViewModel.loadComuniCessatiList(listProvince[position].abbreviation)
+                    acquistoViewModel.loadComuniCessatiList(listProvince[position - 1].abbreviation)
                 }
             }
         binding.spinComune.onItemSelectedListener =
             DefaultSpinnerItemSelectedListener { position ->
-                viewModel.onComuneSelected(position)
+                viewModel.onComuneSelected(position - 1)
             }
         binding.close.setOnClickListener {
             dismiss()

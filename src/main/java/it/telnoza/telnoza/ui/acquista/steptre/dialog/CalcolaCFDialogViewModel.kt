@@ -66,7 +66,7 @@ class CalcolaCFDialogViewModel : ViewModel() {
 
     fun onComuneSelected(newComune: Int) {
         if (currentListComuni.isNotEmpty()) {
-            if (newComune < currentListComuni.size && newComune > 0) {
+            if (newComune < currentListComuni.size && newComune >= 0) {
                 currentUiState =
                     currentUiState.copy(comune = ComuniFormInputState.touched(currentListComuni[newComune]))
                 mutableUiStateLiveData.postValue(currentUiState)
