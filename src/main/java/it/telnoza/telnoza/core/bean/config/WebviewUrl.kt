@@ -3,7 +3,7 @@ package it.telnoza.telnoza.core.bean.config
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class WebviewUrl(
+data class WebviewUrl(
         @Expose
         @SerializedName("call_now_info")
         val callNowInfo: String? = null,
