@@ -21,10 +21,12 @@ class AbstractApplication : Application() {
         }
     }
 
-    /** Only emulated processes terminate (a test's app); the next app starts Koin again. */
+    /**
+     * Only emulated processes terminate (a test's app); the next app starts Koin again. The database stays open, as a
+     * process's does until it dies: a download still writing on an io thread would deadlock with its close.
+     */
     override fun onTerminate() {
         stopKoin()
-        database.close()
         super.onTerminate()
     }
 
