@@ -77,9 +77,10 @@ class RechargeTest {
     fun rechargeSectionShownAgainAfterThePinStep() {
         val main = recharge(MARIO, R.id.radio_pincode)
         waitFor(STEP) { main.fragment<PincodeFragment>() }
-        main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(0).performClick()
-        main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        for (item in listOf(0, 1)) {
+            main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(item).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         assertEquals("", main.findViewById<EditText>(R.id.edit_phone).text.toString())
     }
 
@@ -142,6 +143,7 @@ class RechargeTest {
     private fun recharge(number: String, method: Int, amountIndex: Int? = null, guest: Boolean = false): MainActivity {
         if (!guest) login(MARIO, "Telnoza1")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        if (!guest) waitFor(STEP) { main.findViewById<View>(R.id.btn_logout).takeIf { it.visibility == View.VISIBLE } }
         main.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         main.findViewById<EditText>(R.id.edit_phone).setText(number)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import it.eng.ds.executor.ThreadExecutor
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.data.repository.config.ConfigRepositoryImpl
 import it.telnoza.telnoza.nextStarted
@@ -16,9 +17,11 @@ import it.telnoza.telnoza.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import java.util.concurrent.CountDownLatch
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -28,9 +31,13 @@ class StartTest {
     @Test
     fun launcherBootsIntoTheGuestHome() {
         Robolectric.buildActivity(SplashActivity::class.java).setup()
-        val main = Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()
+        val intent = nextStarted(MainActivity::class.java)
+        val network = CountDownLatch(1)
+        repeat(3) { GlobalContext.get().get<ThreadExecutor>().execute { network.await() } }
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         assertEquals(View.VISIBLE, main.findViewById<TextView>(R.id.txt_login).visibility)
         assertEquals(5, main.findViewById<android.view.ViewGroup>(R.id.panelAddress).childCount)
+        network.countDown()
         assertEquals(2, waitFor { main.findViewById<RecyclerView>(R.id.recycler_offers)?.adapter?.itemCount?.takeIf { it > 0 } })
     }
 
