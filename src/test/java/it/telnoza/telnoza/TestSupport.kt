@@ -66,3 +66,10 @@ fun answerLocation(splash: Activity, allow: Boolean) {
     val result = if (allow) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED
     splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size) { result })
 }
+
+/** The boot's anonymous session of a guest: the device's fingerprint and the public token saved. */
+fun anonymousSession() {
+    val base = StubServer.start().baseUrl()
+    val users = GlobalContext.get().get<UserRepository>()
+    users.generatePublicToken("$base/auth/anonymous-session", users.generateFingerprint("$base/auth/fingerprint", "device-1", "JUnit", "").fingerprint!!)
+}

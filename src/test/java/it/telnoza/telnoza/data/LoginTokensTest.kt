@@ -25,6 +25,7 @@ class LoginTokensTest {
         koin.get<ConfigRepository>().loadConfig()
         val users = login("3331234567", "Telnoza1")
         val token = users.loadSessionToken()!!
+        assertTrue(token.expiresDate!! > System.currentTimeMillis() + 60_000)
         users.saveSessionToken(token.copy(expires_in = System.currentTimeMillis() - 1))
 
         val call = Request.Builder().url("$base/messages.json").build()

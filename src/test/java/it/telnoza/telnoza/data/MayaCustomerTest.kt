@@ -153,6 +153,6 @@ class MayaCustomerTest {
         const val LAURA = "3335550001"
         const val LUIGI = "3409876543"
         const val MARIO_CF = "RSSMRA80A01H501U"
-        const val LUIGI_CF = "VRDLGU85M10F205Z"
+        const val LUIGI_CF = "VRDLGU85M10F205R"
     }
 }

@@ -12,6 +12,7 @@ import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferDLFragment
+import it.telnoza.telnoza.ui.home.impostazioni.TermsCondictionActivity
 import it.telnoza.telnoza.ui.home.plans_options.PlansFragment
 import it.telnoza.telnoza.ui.ricarica.RicaricaFragment
 import it.telnoza.telnoza.ui.stores.ShopsListFragment
@@ -84,5 +85,12 @@ class WebViewTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertEquals(1, next.getIntExtra("INITIAL_NAV_ITEM_TAG", 0))
+    }
+
+    @Test
+    fun termsPageShowsTheConfiguredPage() {
+        val terms = Robolectric.buildActivity(TermsCondictionActivity::class.java).setup().get()
+        assertEquals("${stub.baseUrl()}/pages/termini-e-condizioni", shadowOf(terms.findViewById<WebView>(R.id.webivew)).lastLoadedUrl)
+        assertEquals("Termini e condizioni", terms.findViewById<TextView>(R.id.titleToolbar).text.toString())
     }
 }
