@@ -95,7 +95,7 @@ class ShowcaseSectionsTest {
         assertEquals(listOf("Porta un amico", "Ricarica e vinci", "Compleanno Telnoza"), bonuses.map { it.title })
         assertTrue(bonuses.any { it.title == title })
         waitFor { kBonus.findViewById<RecyclerView>(R.id.rv_k_bonus_2).adapter!!.itemCount.takeIf { it == 2 } }
-        assertEquals("Totale bonus: 7.50€", kBonus.findViewById<TextView>(R.id.txt_header_2).text.toString())
+        assertEquals("Totale bonus: 7.50€", waitFor { kBonus.findViewById<TextView>(R.id.txt_header_2).text.toString().ifEmpty { null } })
 
         login(ANNA, "Telnoza4")
         val empty = Robolectric.buildActivity(KBonusActivity::class.java).setup().get()
