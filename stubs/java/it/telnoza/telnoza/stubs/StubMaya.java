@@ -514,11 +514,13 @@ final class StubMaya {
     }
 
     /**
-     * GET /gestpay?amount&msisdn: the card payment service opens a PENDING payment of a Telnoza line and shows its page;
-     * once paid, the page sends the app to {@code kena://kena_app_event?eventcode=0&txid=<paymentId>}.
+     * GET /gestpay?amount&msisdn (or &order=<shop order id>): the card payment service opens a PENDING payment of a
+     * Telnoza line (or of the shop's order) and shows its page; once paid, the page sends the app to
+     * {@code kena://kena_app_event?eventcode=0&txid=<paymentId>}.
      */
     synchronized void gestpayPage(Call call) throws IOException {
         String msisdn = call.params.getOrDefault("msisdn", "");
+        String order = call.params.get("order");
         BigDecimal amount;
         try {
             amount = new BigDecimal(call.params.getOrDefault("amount", ""));
@@ -526,13 +528,24 @@ final class StubMaya {
             call.send(400, "text/html; charset=utf-8", "<html><body><h1>Importo non valido</h1></body></html>");
             return;
         }
-        if (!isTelnoza(lines.get(msisdn)) || amount.signum() <= 0) {
+        if ((order == null && !isTelnoza(lines.get(msisdn))) || amount.signum() <= 0) {
             call.send(400, "text/html; charset=utf-8", "<html><body><h1>Pagamento non possibile</h1></body></html>");
             return;
         }
         String id = Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36);
         payments.put(id, obj("paymentId", id, "msisdn", msisdn, "amount", amount, "category", "GESTPAY", "status", "PENDING"));
+        if (order != null) payments.get(id).addProperty("order", order);
         call.redirect("/pay/" + id);
+    }
+
+    /** The shop's confirmation of a card payment (paymentId) of its order: null once, when paid and of that order and total; else why not. */
+    synchronized String payOrder(String paymentId, String order, BigDecimal total) {
+        JsonObject p = payments.get(paymentId);
+        String error = p == null || !order.equals(text(p, "order")) ? "pagamento sconosciuto"
+            : new BigDecimal(text(p, "amount")).compareTo(total) != 0 ? "importo diverso dall'ordine"
+            : "PENDING".equals(text(p, "status")) ? "pagamento non concluso" : !"PAID".equals(text(p, "status")) ? "pagamento già usato" : null;
+        if (error == null) p.addProperty("status", "CONFIRMED");
+        return error;
     }
 
     /** Recharge confirmation of a paid card payment (transactionId): result 1 and the line credited once; result 0 otherwise. */

@@ -62,7 +62,7 @@ public final class StubServer {
         new StubMaya2(data, maya).register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
         messages = data.get("messages").toString();
-        wooCommerce = new StubWooCommerce(data);
+        wooCommerce = new StubWooCommerce(data, maya);
         methodHandlers.putAll(wooCommerce.handlers());
         routes.put("/config.json", call -> call.reply(200, config));
         routes.put("/messages.json", call -> call.reply(200, messages));

@@ -10,19 +10,24 @@ import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stands in for the WooCommerce shop (provider "woocommerce"): the seed's products, listed by status and page
- * size, and the orders created and updated on them; each order line is named and priced from its product.
+ * size, and the orders created and updated on them; each order line is named and priced from its product. A new order
+ * is pending, with the numas token of the line it will activate; an update with {@code set_paid} makes it processing
+ * once the card payment service has the order's payment ({@code transaction_id}) paid.
  */
 final class StubWooCommerce {
 
     private final JsonArray products;
+    private final StubMaya maya;
     private final Map<String, JsonObject> orders = new HashMap<>();
     private int nextOrderId = 1;
 
-    StubWooCommerce(JsonObject data) {
+    StubWooCommerce(JsonObject data, StubMaya maya) {
         products = data.getAsJsonArray("products");
+        this.maya = maya;
     }
 
     /** The handlers, by provider and methodAPI key. */
@@ -57,10 +62,22 @@ final class StubWooCommerce {
             call.reply(404, StubServer.error("no order " + id));
             return;
         }
+        if (!order.has("kenaData") || !order.get("kenaData").isJsonObject()) order.add("kenaData", new JsonObject());
+        order.getAsJsonObject("kenaData").addProperty("numasToken", saved != null
+            ? saved.getAsJsonObject("kenaData").get("numasToken").getAsString() : UUID.randomUUID().toString());
         String error = price(order);
         if (error != null) {
             call.reply(400, StubServer.error(error));
             return;
+        }
+        if (order.has("set_paid") && order.get("set_paid").getAsBoolean() && "pending".equals(order.get("status").getAsString())) {
+            String unpaid = maya.payOrder(order.has("transaction_id") ? order.get("transaction_id").getAsString() : "", id,
+                new BigDecimal(order.get("total").getAsString()));
+            if (unpaid != null) {
+                call.reply(400, StubServer.error(unpaid));
+                return;
+            }
+            order.addProperty("status", "processing");
         }
         orders.put(order.get("id").getAsString(), order);
         call.reply(id.isEmpty() ? 201 : 200, order);
@@ -92,9 +109,14 @@ final class StubWooCommerce {
         return order == null ? null : order.deepCopy();
     }
 
+    /** A product, or a package that a product requires (its childOffer: SIM, activation). */
     private JsonObject product(int id) {
         for (JsonElement p : products) {
             if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
+            JsonArray children = p.getAsJsonObject().getAsJsonArray("childOffer");
+            for (JsonElement c : children == null ? new JsonArray() : children) {
+                if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
+            }
         }
         return null;
     }

@@ -2,30 +2,36 @@ package it.telnoza.telnoza.ui
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textfield.TextInputLayout
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaSimpleActivity
-import it.telnoza.telnoza.core.bean.woocommerce.order.LineItem
-import it.telnoza.telnoza.core.bean.woocommerce.order.WooCommerceOrder
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentOrderUseCase
-import it.telnoza.telnoza.core.usecase.sharedpref.SaveCurrentOrderUseCase
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.acquista.AcquistaActivity
+import it.telnoza.telnoza.ui.acquista.pagamento.PagamentoFragment
 import it.telnoza.telnoza.ui.acquista.portanumero.PortaNumeroActivity
-import it.telnoza.telnoza.ui.acquista.postacquisto.PostAcquistoActivity
 import it.telnoza.telnoza.ui.acquista.portanumero.VerificaOTPActivity
+import it.telnoza.telnoza.ui.acquista.postacquisto.PostAcquistoActivity
 import it.telnoza.telnoza.ui.acquista.stepdue.Step2New
 import it.telnoza.telnoza.ui.acquista.steptre.dialog.CalcolaCFDialog
 import it.telnoza.telnoza.ui.gestisci_linee.dialog.NewErrorDialog
+import it.telnoza.telnoza.ui.home.MainActivity
+import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailActivity
 import it.telnoza.telnoza.waitFor
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,13 +43,15 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** The SIM purchase (delivery, personal data, order) and the number portability OTP, against the stub backend. */
+/** The SIM purchase (cart, delivery, personal data, order, card payment, thank-you page) and the number portability OTP, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 
     private val stub = StubServer.start()
     private val koin = GlobalContext.get()
+    private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
     /** A guest after the boot: config loaded, the anonymous session's public token saved. */
     @Before
@@ -55,15 +63,30 @@ class PurchaseTest {
     }
 
     @Test
-    fun buyingAnOfferCreatesAPendingOrder() {
-        val step2 = personalDataStep()
-        fillPersonalData(step2, "Giovanni", "Bianchi", "BNCGNN90A01H501V")
-        val id = waitFor { koin.get<LoadCurrentOrderUseCase>().execute().id }
+    fun orderIsPaidByCardThenThanked() {
+        val (pay, page) = cardPage()
+        val id = koin.get<LoadCurrentOrderUseCase>().execute().id!!
         val order = stub.order(id)
-        assertEquals("pending", order.get("status").asString)
-        assertEquals("7.99", order.get("total").asString)
+        assertEquals("17.99", order.get("total").asString)
         assertEquals("POST", order.getAsJsonObject("kenaData").get("orderTypeId").asString)
         assertEquals("1990-01-01 00:00:00.0", order.getAsJsonObject("kenaData").get("customerBirthDate").asString)
+        val types = pay.requireView().findViewById<RecyclerView>(R.id.payments_rv)
+        assertEquals(listOf("Carta di credito", "Contrassegno"), List(types.adapter!!.itemCount) {
+            types.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.delivery_title).text.toString()
+        })
+        assertEquals("${stub.baseUrl()}/gestpay?amount=17.99&order=$id", shadowOf(pay.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+
+        assertTrue(browse(page).contains("PENDING"))
+        confirm(pay, page)
+        assertEquals("Ordine n. $id creato: in attesa di pagamento", dialogMessage())
+        assertEquals("pending", stub.order(id).get("status").asString)
+
+        val thanks = paid(pay, page)
+        assertEquals("processing", stub.order(id).get("status").asString)
+        val rows = thanks.findViewById<ViewGroup>(R.id.ordercontainer)
+        val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.value)?.text?.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("$id", "Telnoza 7,99", "Carta di credito", "Gratis", "10,00 €", "17,99 €")))
+        assertNull(koin.get<LoadCurrentOrderUseCase>().execute().id)
     }
 
     @Test
@@ -83,21 +106,6 @@ class PurchaseTest {
         view.findViewById<TextView>(R.id.continueButton).performClick()
         waitFor { step2.requireView().findViewById<EditText>(R.id.input_cod_fiscale).text.toString().ifEmpty { null } }
         assertEquals("BNCGNN90A01M297S", step2.requireView().findViewById<EditText>(R.id.input_cod_fiscale).text.toString())
-    }
-
-    @Test
-    fun thankYouPageSummarisesThePaidOrderAndClosesIt() {
-        koin.get<SaveCurrentOrderUseCase>().execute(WooCommerceOrder().apply {
-            id = 7
-            dateCreated = "2026-12-11T03:00:00"
-            kenaData?.orderTypeId = "POST"
-            lineItems.add(LineItem().apply { productId = 101; quantity = 1; name = "Telnoza 7,99"; price = "7,99"; total = "7,99" })
-        })
-        val page = Robolectric.buildActivity(PostAcquistoActivity::class.java).setup().get()
-        val rows = page.findViewById<ViewGroup>(R.id.ordercontainer)
-        val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.value)?.text?.toString() }
-        assertTrue(texts.containsAll(listOf("7", "11/12/2026", "Telnoza 7,99")))
-        assertNull(koin.get<LoadCurrentOrderUseCase>().execute().id)
     }
 
     @Test
@@ -132,16 +140,57 @@ class PurchaseTest {
         assertEquals("Il codice inserito non è valido.", waitFor { otpLayout.error })
     }
 
-    /** The purchase of plan 101 with the first delivery type chosen: the personal data step. */
+    /** The guest home's first plan put in the cart from its page, the purchase started from the cart with the first delivery type: the personal data step. */
     private fun personalDataStep(): Step2New {
-        koin.get<SaveCurrentOrderUseCase>().execute(WooCommerceOrder().apply {
-            lineItems.add(LineItem().apply { productId = 101; quantity = 1 })
-        })
-        val activity = Robolectric.buildActivity(AcquistaActivity::class.java).setup().get()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { home.findViewById<RecyclerView>(R.id.recycler_offers)?.getChildAt(0) }.performClick()
+        val plan = Robolectric.buildActivity(PlanDetailActivity::class.java, nextStarted(PlanDetailActivity::class.java)).setup().get()
+        plan.findViewById<View>(R.id.buttonBuy).performClick()
+        val cart = Intent(RuntimeEnvironment.getApplication(), KenaSimpleActivity::class.java)
+            .putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment")
+        Robolectric.buildActivity(KenaSimpleActivity::class.java, cart).setup().get().findViewById<View>(R.id.continueButton).performClick()
+        val activity = Robolectric.buildActivity(AcquistaActivity::class.java, nextStarted(AcquistaActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)
         waitFor { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         return waitFor { activity.supportFragmentManager.findFragmentById(R.id.stepPager) as? Step2New }
     }
+
+    /** The order of [personalDataStep] created, paid by card with the contract accepted: the payment step and its card page. */
+    private fun cardPage(): Pair<PagamentoFragment, String> {
+        val step2 = personalDataStep()
+        val activity = step2.requireActivity()
+        fillPersonalData(step2, "Giovanni", "Bianchi", "BNCGNN90A01H501V")
+        val pay = waitFor { activity.supportFragmentManager.findFragmentById(R.id.stepPager) as? PagamentoFragment }
+        val types = pay.requireView().findViewById<RecyclerView>(R.id.payments_rv)
+        waitFor { types.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        pay.requireView().findViewById<CompoundButton>(R.id.switch_autorecharge_mso).isChecked = true
+        pay.requireView().findViewById<View>(R.id.buttonPay).performClick()
+        val webView = pay.requireView().findViewById<WebView>(R.id.webview)
+        return pay to browse(waitFor { shadowOf(webView).lastLoadedUrl })
+    }
+
+    /** The card page paid on the stub and reloaded: the thank-you page it leads to. */
+    private fun paid(pay: PagamentoFragment, page: String): PostAcquistoActivity {
+        assertTrue(StubServer.markPaid(page.substringAfterLast('/')))
+        confirm(pay, browse(page))
+        return Robolectric.buildActivity(PostAcquistoActivity::class.java, nextStarted(PostAcquistoActivity::class.java)).setup().get()
+    }
+
+    /** The card page's event of a successful payment (of [page]'s payment, or [page] itself when it is the event). */
+    private fun confirm(pay: PagamentoFragment, page: String) {
+        val webView = pay.requireView().findViewById<WebView>(R.id.webview)
+        val event = if (page.startsWith("kena:")) page else "kena://kena_app_event?eventcode=0&txid=${page.substringAfterLast('/')}"
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, event)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** GET as the browser does: the redirect's absolute location, else the page. */
+    private fun browse(url: String): String = browser.newCall(Request.Builder().url(url).build()).execute().use {
+        it.header("Location")?.let { l -> if (l.startsWith("/")) stub.baseUrl() + l else l } ?: it.body!!.string()
+    }
+
+    private fun dialogMessage(): String =
+        waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.findViewById<TextView>(android.R.id.message)?.text?.toString()?.ifEmpty { null } }
 
     private fun fillPersonalData(step2: Step2New, name: String, surname: String, cf: String) {
         val view = step2.requireView()

@@ -10,6 +10,7 @@ import it.telnoza.telnoza.baseclass.NavigationActivity
 import it.telnoza.telnoza.core.bean.woocommerce.order.WooCommerceOrder
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.usecase.CreateOrderWCUseCase
+import it.telnoza.telnoza.ui.acquista.pagamento.PagamentoFragment
 import it.telnoza.telnoza.ui.acquista.stepdue.Step2New
 import it.telnoza.telnoza.ui.acquista.stepzero.StepZeroFragment
 import it.telnoza.telnoza.utils.DialogManager
@@ -20,7 +21,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The purchase of a SIM with the order being filled in: the steps in turn (delivery, personal data), each by its
- * number in the flow; when the last step succeeds the order is sent to the shop, where it waits for its payment.
+ * number in the flow; when the last step succeeds the order is sent to the shop, where it waits for its payment
+ * in the payment step.
  */
 class AcquistaActivity : NavigationActivity() {
 
@@ -53,8 +55,11 @@ class AcquistaActivity : NavigationActivity() {
                 dismissLoading()
                 order.id = value.id
                 order.dateCreated = value.dateCreated
+                order.total = value.total
+                order.kenaData?.numasToken = value.kenaData?.numasToken
                 acquistoViewModel.saveCurrentOrder(order)
                 showSnackBar(getString(R.string.acquisto_order_pending, value.id))
+                showStep(PagamentoFragment())
             }
 
             override fun onError(e: Throwable) {

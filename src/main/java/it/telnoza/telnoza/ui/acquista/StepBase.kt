@@ -23,9 +23,13 @@ abstract class StepBase : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(getLayout(), container, false)
 
-    fun showLoading() = (activity as? AcquistaActivity)?.showLoading()
+    fun showLoading() {
+        (activity as? AcquistaActivity)?.showLoading()
+    }
 
-    fun dismissLoading() = (activity as? AcquistaActivity)?.dismissLoading()
+    fun dismissLoading() {
+        (activity as? AcquistaActivity)?.dismissLoading()
+    }
 
     fun showSnackbarError(message: String) = (activity as? AcquistaActivity)?.showSnackBar(message)
 }

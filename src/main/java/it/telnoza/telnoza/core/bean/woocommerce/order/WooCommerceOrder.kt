@@ -9,6 +9,11 @@ class WooCommerceOrder {
     var dateCreated: String? = null
     @SerializedName("payment_method_title")
     var paymentMethodTitle: String? = null
+    var total: String? = null
+    @SerializedName("set_paid")
+    var setPaid: Boolean = false
+    @SerializedName("transaction_id")
+    var transactionId: String? = null
     @SerializedName("line_items")
     var lineItems: MutableList<LineItem?> = mutableListOf()
     var kenaData: KenaData? = KenaData()
