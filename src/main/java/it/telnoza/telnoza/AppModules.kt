@@ -73,6 +73,9 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.data.repository.maya.MayaRepositoryImpl
+import it.telnoza.telnoza.core.usecase.maya.autorecharge.DisactivateAutoRechargeUseCase
+import it.telnoza.telnoza.core.usecase.maya.autorecharge.GetAutoRechargeStatusUseCase
+import it.telnoza.telnoza.ui.autorecharge.AutoRechargeViewModel
 
 /** OkHttp client with the session token and the current line (`x-msisdn`), for the logged-in APIs; a guest's calls carry the public token. */
 const val PRIVATE_CLIENT = "private"
@@ -186,6 +189,8 @@ val useCaseModule = module {
     factoryOf(::OtpMailValidateUseCase)
     factoryOf(::OtpResendUseCase)
     factoryOf(::OtpSendUseCase)
+    factoryOf(::GetAutoRechargeStatusUseCase)
+    factoryOf(::DisactivateAutoRechargeUseCase)
     factoryOf(::OtpValidateUseCase)
     factoryOf(::RechargePinCodeUseCase)
     factoryOf(::SearchCustomerCertifiedUseCase)
@@ -251,4 +256,5 @@ val viewModelModule = module {
     viewModelOf(::WpWebViewViewModel)
     viewModelOf(::LoginNewViewModel)
     viewModelOf(::DetailTrafficViewModel)
+    viewModelOf(::AutoRechargeViewModel)
 }

@@ -24,7 +24,8 @@ import java.util.UUID;
  * recharges (transaction token, payment on the stub page {@code /pay/<id>}, paid only by {@link #markPaid}), traces;
  * password expiry; the owners' certification, tax-code search and check (computed from the person's data), SIMs
  * per tax code; discount campaigns; ISTAT provinces and municipalities; stores; restart of a suspended offer paid
- * from the credit; eSIM download orders, profile and activation code; calls in the last 30 days.
+ * from the credit; eSIM download orders, profile and activation code; calls in the last 30 days; the automatic
+ * recharge of a line a purchase activates (by its numas token), activated by a paid card payment with that token.
  * The bearer token (see {@link StubAuth}) names the customer, {@code x-msisdn} the line acted on (the customer's
  * own or one it manages); calls that need a customer answer 401 without a valid one, 403 for another's line.
  */
@@ -47,6 +48,8 @@ final class StubMaya {
     private final Map<String, JsonObject> payments = new LinkedHashMap<>();
     private final Map<String, String> byToken = new HashMap<>();
     private final JsonArray traces = new JsonArray();
+    /** Numas token of a line being activated by a purchase to its automatic recharge (active, method, amount, date). */
+    private final Map<String, JsonObject> autoRecharges = new HashMap<>();
     private long clockOffset;
     private final long started = System.currentTimeMillis();
 
@@ -97,6 +100,8 @@ final class StubMaya {
             "downloadOrderSMDP", (StubServer.Handler) this::esimOrder, "profile", (StubServer.Handler) c -> esim(c, false),
             "getQrCode", (StubServer.Handler) c -> esim(c, true), "voce", (StubServer.Handler) this::calls,
             "rechargeUser", (StubServer.Handler) this::rechargeUser,
+            "getAutoRechargeStatus", (StubServer.Handler) this::autoRechargeStatus,
+            "disactivateAutoRecharge", (StubServer.Handler) this::disactivateAutoRecharge,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -521,6 +526,7 @@ final class StubMaya {
     synchronized void gestpayPage(Call call) throws IOException {
         String msisdn = call.params.getOrDefault("msisdn", "");
         String order = call.params.get("order");
+        String token = call.params.get("token");
         BigDecimal amount;
         try {
             amount = new BigDecimal(call.params.getOrDefault("amount", ""));
@@ -528,13 +534,14 @@ final class StubMaya {
             call.send(400, "text/html; charset=utf-8", "<html><body><h1>Importo non valido</h1></body></html>");
             return;
         }
-        if ((order == null && !isTelnoza(lines.get(msisdn))) || amount.signum() <= 0) {
+        if ((order == null && !autoRecharges.containsKey(token) && !isTelnoza(lines.get(msisdn))) || amount.signum() <= 0) {
             call.send(400, "text/html; charset=utf-8", "<html><body><h1>Pagamento non possibile</h1></body></html>");
             return;
         }
         String id = Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36);
         payments.put(id, obj("paymentId", id, "msisdn", msisdn, "amount", amount, "category", "GESTPAY", "status", "PENDING"));
         if (order != null) payments.get(id).addProperty("order", order);
+        if (autoRecharges.containsKey(token)) payments.get(id).addProperty("autoRecharge", token);
         call.redirect("/pay/" + id);
     }
 
@@ -570,8 +577,35 @@ final class StubMaya {
         JsonObject p = payments.get(paymentId);
         if (p == null || !"PENDING".equals(text(p, "status"))) return false;
         if (!"GESTPAY".equals(text(p, "category"))) credit(p);
+        if (p.has("autoRecharge")) autoRecharges.put(text(p, "autoRecharge"), obj("active", true, "paymentMethod", "CREDIT_CARD",
+            "amount", text(p, "amount"), "activationDate", format(now(), "dd/MM/yyyy")));
         p.addProperty("status", "PAID");
         return true;
+    }
+
+    /** A purchase's order names the line it will activate by this numas token: no automatic recharge yet. */
+    synchronized void numasToken(String token) {
+        autoRecharges.put(token, obj("active", false));
+    }
+
+    /** The automatic recharge of the body's token (a card payment with that token activates it); 404 for an unknown token. */
+    private void autoRechargeStatus(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject status = autoRecharges.get(text(call.json(), "token"));
+        if (status == null) call.reply(404, StubServer.error("linea sconosciuta"));
+        else call.reply(200, status);
+    }
+
+    /** Ends the automatic recharge of the body's token: result 1, 0 when it was not active; 404 for an unknown token. */
+    private void disactivateAutoRecharge(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String token = text(call.json(), "token");
+        JsonObject status = autoRecharges.get(token);
+        if (status == null) call.reply(404, StubServer.error("linea sconosciuta"));
+        else {
+            autoRecharges.put(token, obj("active", false));
+            call.reply(200, obj("result", status.get("active").getAsBoolean() ? "1" : "0"));
+        }
     }
 
     private void credit(JsonObject payment) {

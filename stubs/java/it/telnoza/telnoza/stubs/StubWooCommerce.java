@@ -46,7 +46,7 @@ final class StubWooCommerce {
         call.reply(200, page);
     }
 
-    /** POST orders/: a new pending order; PUT orders/{id}: that order replaced, keeping its id, date and status. */
+    /** POST orders/: a new pending order; PUT orders/{id}: that order replaced, keeping its id, date, status and numas token. */
     synchronized void orders(Call call) throws IOException {
         String path = call.exchange.getRequestURI().getPath();
         String id = path.substring(path.lastIndexOf("/orders") + "/orders".length()).replace("/", "");
@@ -63,8 +63,11 @@ final class StubWooCommerce {
             return;
         }
         if (!order.has("kenaData") || !order.get("kenaData").isJsonObject()) order.add("kenaData", new JsonObject());
-        order.getAsJsonObject("kenaData").addProperty("numasToken", saved != null
-            ? saved.getAsJsonObject("kenaData").get("numasToken").getAsString() : UUID.randomUUID().toString());
+        if (saved == null) {
+            String token = UUID.randomUUID().toString();
+            maya.numasToken(token);
+            order.getAsJsonObject("kenaData").addProperty("numasToken", token);
+        } else order.getAsJsonObject("kenaData").add("numasToken", saved.getAsJsonObject("kenaData").get("numasToken"));
         String error = price(order);
         if (error != null) {
             call.reply(400, StubServer.error(error));

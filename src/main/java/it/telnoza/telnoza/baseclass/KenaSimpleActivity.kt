@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.ui.acquista.PreAcquistoFragment
+import it.telnoza.telnoza.ui.autorecharge.AutoRechargeFragment
 
 /** Shows the one screen named by the extra [FRAGMENT_ID] under a back toolbar. */
 class KenaSimpleActivity : CustomBackActvity() {
@@ -16,6 +17,7 @@ class KenaSimpleActivity : CustomBackActvity() {
         super.onCreate(savedInstanceState)
         val fragment: Fragment? = when (intent.getStringExtra(FRAGMENT_ID)) {
             "PreAcquistoFragment" -> PreAcquistoFragment()
+            "AutoRechargeFragment" -> AutoRechargeFragment().apply { arguments = intent.extras }
             else -> null
         }
         if (fragment == null) finish()

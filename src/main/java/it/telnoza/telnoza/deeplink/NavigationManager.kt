@@ -3,6 +3,7 @@ package it.telnoza.telnoza.deeplink
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import it.telnoza.telnoza.baseclass.KenaSimpleActivity
 import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.utils.AppLog
 import it.telnoza.telnoza.ui.home.MainActivity
@@ -30,6 +31,7 @@ object NavigationManager {
                 .putExtra(MainActivity.INITIAL_NAV_ITEM_TAG, section.menuindex)
             section == SECTION.OFFERT_LIST -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 0)
             section == SECTION.OPZIONI -> Intent(activity, ListOfferOptionActivity::class.java).putExtra("page", 1)
+            section == SECTION.AUTO_RECHARGE -> Intent(activity, KenaSimpleActivity::class.java).putExtra(KenaSimpleActivity.FRAGMENT_ID, "AutoRechargeFragment")
             else -> null
         }?.putExtras(bundle) ?: null.also { AppLog.d("NavigationManager", "no screen for $section") }
 }

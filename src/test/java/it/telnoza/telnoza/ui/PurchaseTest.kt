@@ -1,5 +1,6 @@
 package it.telnoza.telnoza.ui
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -77,7 +78,7 @@ class PurchaseTest {
         assertEquals("${stub.baseUrl()}/gestpay?amount=17.99&order=$id", shadowOf(pay.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl)
 
         assertTrue(browse(page).contains("PENDING"))
-        confirm(pay, page)
+        event(pay.requireView().findViewById(R.id.webview), "kena://kena_app_event?eventcode=0&txid=${page.substringAfterLast('/')}")
         assertEquals("Ordine n. $id creato: in attesa di pagamento", dialogMessage())
         assertEquals("pending", stub.order(id).get("status").asString)
 
@@ -87,6 +88,26 @@ class PurchaseTest {
         val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.value)?.text?.toString() }
         assertTrue(texts.toString(), texts.containsAll(listOf("$id", "Telnoza 7,99", "Carta di credito", "Gratis", "10,00 €", "17,99 €")))
         assertNull(koin.get<LoadCurrentOrderUseCase>().execute().id)
+    }
+
+    @Test
+    fun thankYouPageActivatesTheAutoRecharge() {
+        val (pay, page) = cardPage()
+        paid(pay, page).findViewById<View>(R.id.activate_button).performClick()
+        val intent = nextStarted(KenaSimpleActivity::class.java)
+        assertEquals(7.99, intent.getDoubleExtra("ra_standalone_amount", 0.0), 0.0)
+        val ra = Robolectric.buildActivity(KenaSimpleActivity::class.java, intent).setup().get()
+        val view = ra.supportFragmentManager.findFragmentById(R.id.container)!!.requireView()
+        assertEquals("Attiva la ricarica automatica", waitFor { view.findViewById<TextView>(R.id.title).text.toString().ifEmpty { null } })
+        view.findViewById<View>(R.id.btn_auto_recharge).performClick()
+        val webView = view.findViewById<WebView>(R.id.webview)
+        val raPage = browse(shadowOf(webView).lastLoadedUrl)
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith("${stub.baseUrl()}/gestpay?amount=7.99&token="))
+        assertTrue(StubServer.markPaid(raPage.substringAfterLast('/')))
+        event(webView, browse(raPage))
+        assertEquals("La ricarica automatica è attiva", waitFor { ra.findViewById<TextView>(R.id.subtitle) }.text.toString())
+        assertEquals("Metodo di pagamento: CREDIT_CARD", ra.findViewById<TextView>(R.id.near_renew_confirm_label).text.toString())
+        assertEquals(Activity.RESULT_OK, shadowOf(ra).resultCode)
     }
 
     @Test
@@ -172,15 +193,13 @@ class PurchaseTest {
     /** The card page paid on the stub and reloaded: the thank-you page it leads to. */
     private fun paid(pay: PagamentoFragment, page: String): PostAcquistoActivity {
         assertTrue(StubServer.markPaid(page.substringAfterLast('/')))
-        confirm(pay, browse(page))
+        event(pay.requireView().findViewById(R.id.webview), browse(page))
         return Robolectric.buildActivity(PostAcquistoActivity::class.java, nextStarted(PostAcquistoActivity::class.java)).setup().get()
     }
 
-    /** The card page's event of a successful payment (of [page]'s payment, or [page] itself when it is the event). */
-    private fun confirm(pay: PagamentoFragment, page: String) {
-        val webView = pay.requireView().findViewById<WebView>(R.id.webview)
-        val event = if (page.startsWith("kena:")) page else "kena://kena_app_event?eventcode=0&txid=${page.substringAfterLast('/')}"
-        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, event)
+    /** The page in [webView] sends the app to [url]. */
+    private fun event(webView: WebView, url: String) {
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, url)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -2,6 +2,7 @@ package it.telnoza.telnoza.core.bean.config
 
 import it.telnoza.telnoza.core.bean.config.messages.Assistenza
 import it.telnoza.telnoza.core.bean.config.messages.Del86
+import it.telnoza.telnoza.core.bean.config.messages.PageAutoRechargeFirstBean
 import it.telnoza.telnoza.core.bean.config.messages.TestiAcquisto
 
 /** The shared messages JSON. */
@@ -13,7 +14,8 @@ data class MessagesBean(
     val assistence: Assistenza? = null,
     val showcase: Showcase? = null,
     val welcomeWizardNews: WelcomeWizardNews? = null,
-    val del86: Del86? = null
+    val del86: Del86? = null,
+    val pageAutoRechargeFirst: PageAutoRechargeFirstBean? = null
 ) {
     data class Campaign(val campaignId: String? = null)
 

@@ -1,3 +1,4 @@
 package it.telnoza.telnoza.core.bean.maya.request
 
-class AutoRechargeCheckStatusRequest
+/** The line asked about: its number, or the token of the line a purchase activates. */
+class AutoRechargeCheckStatusRequest(val msisdn: String?, val token: String?)

@@ -1,3 +1,4 @@
 package it.telnoza.telnoza.core.bean.maya.request
 
-class AutoRechargeDisactivateRequest
+/** The line whose automatic recharge ends: its number, or the token of the line a purchase activates. */
+class AutoRechargeDisactivateRequest(val msisdn: String?, val token: String?)

@@ -1,3 +1,4 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-class AutoRechargeDisactivateResponse
+/** "1" when the automatic recharge was ended. */
+class AutoRechargeDisactivateResponse(val result: String? = null)
