@@ -167,13 +167,18 @@ class PurchaseTest {
         waitFor { home.findViewById<RecyclerView>(R.id.recycler_offers)?.getChildAt(0) }.performClick()
         val plan = Robolectric.buildActivity(PlanDetailActivity::class.java, nextStarted(PlanDetailActivity::class.java)).setup().get()
         plan.findViewById<View>(R.id.buttonBuy).performClick()
-        val cart = Intent(RuntimeEnvironment.getApplication(), KenaSimpleActivity::class.java)
-            .putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment")
-        Robolectric.buildActivity(KenaSimpleActivity::class.java, cart).setup().get().findViewById<View>(R.id.continueButton).performClick()
+        cart().findViewById<View>(R.id.continueButton).performClick()
         val activity = Robolectric.buildActivity(AcquistaActivity::class.java, nextStarted(AcquistaActivity::class.java)).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.list)
         waitFor { list.findViewHolderForAdapterPosition(0) }.itemView.performClick()
         return waitFor { activity.supportFragmentManager.findFragmentById(R.id.stepPager) as? Step2New }
+    }
+
+    /** The cart's start of the purchase. */
+    private fun cart(): KenaSimpleActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), KenaSimpleActivity::class.java)
+            .putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment")
+        return Robolectric.buildActivity(KenaSimpleActivity::class.java, intent).setup().get()
     }
 
     /** The order of [personalDataStep] created, paid by card with the contract accepted: the payment step and its card page. */
@@ -220,10 +225,11 @@ class PurchaseTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The OTP screen after asking to bring [msisdn] from TIM. */
+    /** The OTP screen after asking from the cart to keep [msisdn], brought from the first of the backend's operators. */
     private fun otpScreen(msisdn: String): VerificaOTPActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), PortaNumeroActivity::class.java)
-            .putStringArrayListExtra("OPERATORS", arrayListOf("TIM", "Vodafone"))
+        cart().findViewById<View>(R.id.buttonMantieni).performClick()
+        val intent = nextStarted(PortaNumeroActivity::class.java)
+        assertEquals(listOf("Telnoza", "TIM", "Vodafone", "WindTre"), intent.getStringArrayListExtra("OPERATORS"))
         val porta = Robolectric.buildActivity(PortaNumeroActivity::class.java, intent).setup().get()
         porta.findViewById<EditText>(R.id.input_phone).setText(msisdn)
         porta.findViewById<TextView>(R.id.continueButton).performClick()

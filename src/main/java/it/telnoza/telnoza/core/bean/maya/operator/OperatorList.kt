@@ -1,3 +1,4 @@
 package it.telnoza.telnoza.core.bean.maya.operator
 
-class OperatorList
+/** The mobile operators a number can be brought from. */
+class OperatorList(val operators: List<OperatorInfo>? = null)
