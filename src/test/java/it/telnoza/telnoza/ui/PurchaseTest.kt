@@ -17,6 +17,7 @@ import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaSimpleActivity
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.UserRepository
+import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentOrderUseCase
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
@@ -54,10 +55,12 @@ class PurchaseTest {
     private val koin = GlobalContext.get()
     private val browser = OkHttpClient.Builder().followRedirects(false).build()
 
-    /** A guest after the boot: config loaded, the anonymous session's public token saved. */
+    /** A guest after the boot: config loaded, the anonymous session's public token saved, the shop's plans downloaded. */
     @Before
     fun guest() {
-        koin.get<ConfigRepository>().loadConfig()
+        val config = koin.get<ConfigRepository>().also { it.loadConfig() }
+        val wc = config.getProvider("woocommerce")
+        koin.get<WooCommerceRepository>().getProducts(wc.type, wc.context, wc.version, wc.methodAPI!!["getProducts"])
         val users = koin.get<UserRepository>()
         val fingerprint = users.generateFingerprint("${stub.baseUrl()}/auth/fingerprint", "device-1", "JUnit", "").fingerprint!!
         users.generatePublicToken("${stub.baseUrl()}/auth/anonymous-session", fingerprint)
