@@ -25,7 +25,8 @@ import java.util.UUID;
  * password expiry; the owners' certification, tax-code search and check (computed from the person's data), SIMs
  * per tax code; discount campaigns; ISTAT provinces and municipalities; stores; restart of a suspended offer paid
  * from the credit; eSIM download orders, profile and activation code; calls in the last 30 days; K-bonus
- * initiatives, balance and movements of a line.
+ * initiatives, balance and movements of a line; the automatic recharge of a line a purchase activates (by its numas
+ * token), activated by a paid card payment with that token.
  * The bearer token (see {@link StubAuth}) names the customer, {@code x-msisdn} the line acted on (the customer's
  * own or one it manages); calls that need a customer answer 401 without a valid one, 403 for another's line.
  */
@@ -48,6 +49,8 @@ final class StubMaya {
     private final Map<String, JsonObject> payments = new LinkedHashMap<>();
     private final Map<String, String> byToken = new HashMap<>();
     private final JsonArray traces = new JsonArray();
+    /** Numas token of a line being activated by a purchase to its automatic recharge (active, method, amount, date). */
+    private final Map<String, JsonObject> autoRecharges = new HashMap<>();
     private long clockOffset;
     private final long started = System.currentTimeMillis();
 
@@ -99,6 +102,8 @@ final class StubMaya {
             "downloadOrderSMDP", (StubServer.Handler) this::esimOrder, "profile", (StubServer.Handler) c -> esim(c, false),
             "getQrCode", (StubServer.Handler) c -> esim(c, true), "voce", (StubServer.Handler) this::calls,
             "rechargeUser", (StubServer.Handler) this::rechargeUser,
+            "getAutoRechargeStatus", (StubServer.Handler) this::autoRechargeStatus,
+            "disactivateAutoRecharge", (StubServer.Handler) this::disactivateAutoRecharge,
         };
         for (int i = 0; i < table.length; i += 2) {
             StubServer.Handler h = (StubServer.Handler) table[i + 1];
@@ -531,11 +536,14 @@ final class StubMaya {
     }
 
     /**
-     * GET /gestpay?amount&msisdn: the card payment service opens a PENDING payment of a Telnoza line and shows its page;
-     * once paid, the page sends the app to {@code kena://kena_app_event?eventcode=0&txid=<paymentId>}.
+     * GET /gestpay?amount&msisdn (or &order=<shop order id>): the card payment service opens a PENDING payment of a
+     * Telnoza line (or of the shop's order) and shows its page; once paid, the page sends the app to
+     * {@code kena://kena_app_event?eventcode=0&txid=<paymentId>}.
      */
     synchronized void gestpayPage(Call call) throws IOException {
         String msisdn = call.params.getOrDefault("msisdn", "");
+        String order = call.params.get("order");
+        String token = call.params.get("token");
         BigDecimal amount;
         try {
             amount = new BigDecimal(call.params.getOrDefault("amount", ""));
@@ -543,13 +551,25 @@ final class StubMaya {
             call.send(400, "text/html; charset=utf-8", "<html><body><h1>Importo non valido</h1></body></html>");
             return;
         }
-        if (!isTelnoza(lines.get(msisdn)) || amount.signum() <= 0) {
+        if ((order == null && !autoRecharges.containsKey(token) && !isTelnoza(lines.get(msisdn))) || amount.signum() <= 0) {
             call.send(400, "text/html; charset=utf-8", "<html><body><h1>Pagamento non possibile</h1></body></html>");
             return;
         }
         String id = Long.toString(RANDOM.nextLong() & Long.MAX_VALUE, 36);
         payments.put(id, obj("paymentId", id, "msisdn", msisdn, "amount", amount, "category", "GESTPAY", "status", "PENDING"));
+        if (order != null) payments.get(id).addProperty("order", order);
+        if (autoRecharges.containsKey(token)) payments.get(id).addProperty("autoRecharge", token);
         call.redirect("/pay/" + id);
+    }
+
+    /** The shop's confirmation of a card payment (paymentId) of its order: null once, when paid and of that order and total; else why not. */
+    synchronized String payOrder(String paymentId, String order, BigDecimal total) {
+        JsonObject p = payments.get(paymentId);
+        String error = p == null || !order.equals(text(p, "order")) ? "pagamento sconosciuto"
+            : new BigDecimal(text(p, "amount")).compareTo(total) != 0 ? "importo diverso dall'ordine"
+            : "PENDING".equals(text(p, "status")) ? "pagamento non concluso" : !"PAID".equals(text(p, "status")) ? "pagamento già usato" : null;
+        if (error == null) p.addProperty("status", "CONFIRMED");
+        return error;
     }
 
     /** Recharge confirmation of a paid card payment (transactionId): result 1 and the line credited once; result 0 otherwise. */
@@ -574,8 +594,35 @@ final class StubMaya {
         JsonObject p = payments.get(paymentId);
         if (p == null || !"PENDING".equals(text(p, "status"))) return false;
         if (!"GESTPAY".equals(text(p, "category"))) credit(p);
+        if (p.has("autoRecharge")) autoRecharges.put(text(p, "autoRecharge"), obj("active", true, "paymentMethod", "CREDIT_CARD",
+            "amount", text(p, "amount"), "activationDate", format(now(), "dd/MM/yyyy")));
         p.addProperty("status", "PAID");
         return true;
+    }
+
+    /** A purchase's order names the line it will activate by this numas token: no automatic recharge yet. */
+    synchronized void numasToken(String token) {
+        autoRecharges.put(token, obj("active", false));
+    }
+
+    /** The automatic recharge of the body's token (a card payment with that token activates it); 404 for an unknown token. */
+    private void autoRechargeStatus(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        JsonObject status = autoRecharges.get(text(call.json(), "token"));
+        if (status == null) call.reply(404, StubServer.error("linea sconosciuta"));
+        else call.reply(200, status);
+    }
+
+    /** Ends the automatic recharge of the body's token: result 1, 0 when it was not active; 404 for an unknown token. */
+    private void disactivateAutoRecharge(Call call) throws IOException {
+        if (!publicCall(call)) return;
+        String token = text(call.json(), "token");
+        JsonObject status = autoRecharges.get(token);
+        if (status == null) call.reply(404, StubServer.error("linea sconosciuta"));
+        else {
+            autoRecharges.put(token, obj("active", false));
+            call.reply(200, obj("result", status.get("active").getAsBoolean() ? "1" : "0"));
+        }
     }
 
     private void credit(JsonObject payment) {
