@@ -112,14 +112,9 @@ final class StubWooCommerce {
         return order == null ? null : order.deepCopy();
     }
 
-    /** A product, or a package that a product requires (its childOffer: SIM, activation). */
     private JsonObject product(int id) {
         for (JsonElement p : products) {
             if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
-            JsonArray children = p.getAsJsonObject().getAsJsonArray("childOffer");
-            for (JsonElement c : children == null ? new JsonArray() : children) {
-                if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
-            }
         }
         return null;
     }
