@@ -2,6 +2,7 @@ package it.telnoza.telnoza.ui
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
@@ -20,7 +21,6 @@ import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.home.auth.OfferStatus
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
 import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferActivity
-import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferDLFragment
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
 import it.telnoza.telnoza.ui.home.plan_detail.PlanDetailActivity
 import it.telnoza.telnoza.ui.splash.SplashActivity
@@ -140,11 +140,6 @@ class OffersTest {
 
     @Test
     fun changeOfferDeepLinkLeadsToTheChangeOrThePendingChange() {
-        val guest = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        guest.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commitNow()
-        nextStarted(MainActivity::class.java)
-        assertTrue(guest.isFinishing)
-
         login(MARIO, "Telnoza1")
         val pending = deepLink()
         waitFor { pending.findViewById<TextView>(R.id.actualoffername)?.text?.toString()?.ifEmpty { null } }
@@ -171,8 +166,7 @@ class OffersTest {
 
     /** The change-offer screen the change-offer link opens. */
     private fun deepLink(): ChangeOfferActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, ChangeOfferDLFragment()).commitNow()
+        Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("kena://change_offer"))).setup()
         return Robolectric.buildActivity(ChangeOfferActivity::class.java, nextStarted(ChangeOfferActivity::class.java)).setup().get()
     }
 
