@@ -33,8 +33,8 @@ class AutoRechargeFragment : TrackerFragment(R.layout.fragment_autorecharge_firs
 
     override val title: String? get() = getString(R.string.autorecharge)
 
-    private val msisdn get() = arguments?.getString("ra_standalone_msisdn")
-    private val token get() = arguments?.getString("ra_standalone_token")
+    private val msisdn get() = arguments?.getString(Constants.IntentId.RA_STANDALONE_MSISDN)
+    private val token get() = arguments?.getString(Constants.IntentId.RA_STANDALONE_TOKEN)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -68,7 +68,7 @@ class AutoRechargeFragment : TrackerFragment(R.layout.fragment_autorecharge_firs
                 } else {
                     val url = creditCardViewModel.creditCardPaymentsBean?.url ?: return@setOnClickListener
                     webView.visibility = View.VISIBLE
-                    webView.loadUrl(url.replace("{amount}", arguments?.getDouble("ra_standalone_amount").toString()) + "&token=" + token)
+                    webView.loadUrl(url.replace("{amount}", arguments?.getDouble(Constants.IntentId.RA_STANDALONE_AMOUNT).toString()) + "&token=" + token)
                 }
             }
         }
