@@ -49,7 +49,7 @@ final class StubMaya {
     private final Map<String, JsonObject> payments = new LinkedHashMap<>();
     private final Map<String, String> byToken = new HashMap<>();
     private final JsonArray traces = new JsonArray();
-    /** Numas token of a line being activated by a purchase to its automatic recharge (active, method, amount, date). */
+    /** Numas token of a line being activated by a purchase to its automatic recharge (active, method, date). */
     private final Map<String, JsonObject> autoRecharges = new HashMap<>();
     private long clockOffset;
     private final long started = System.currentTimeMillis();
@@ -595,7 +595,7 @@ final class StubMaya {
         if (p == null || !"PENDING".equals(text(p, "status"))) return false;
         if (!"GESTPAY".equals(text(p, "category"))) credit(p);
         if (p.has("autoRecharge")) autoRecharges.put(text(p, "autoRecharge"), obj("active", true, "paymentMethod", "CREDIT_CARD",
-            "amount", text(p, "amount"), "activationDate", format(now(), "dd/MM/yyyy")));
+            "activationDate", format(now(), "dd/MM/yyyy")));
         p.addProperty("status", "PAID");
         return true;
     }

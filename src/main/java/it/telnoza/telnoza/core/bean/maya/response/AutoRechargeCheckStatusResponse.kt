@@ -1,9 +1,8 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-/** Whether the line's automatic recharge is active, with its payment method, amount and activation date. */
+/** Whether the line's automatic recharge is active, with its payment method and activation date. */
 class AutoRechargeCheckStatusResponse(
     val active: Boolean = false,
     val paymentMethod: String? = null,
-    val amount: String? = null,
     val activationDate: String? = null
 )
