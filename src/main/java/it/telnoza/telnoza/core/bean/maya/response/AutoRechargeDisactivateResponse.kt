@@ -1,4 +1,3 @@
 package it.telnoza.telnoza.core.bean.maya.response
 
-/** "1" when the automatic recharge was ended. */
-class AutoRechargeDisactivateResponse(val result: String? = null)
+class AutoRechargeDisactivateResponse
