@@ -51,7 +51,6 @@ class PagamentoFragment : StepBase(), AcquistoPaymentContract.View {
         binding = FragmentAcquistoPagamentoBinding.bind(view)
         order = acquistoViewModel.getCurrentOrder()
         presenter = AcquistoPaymentPresenter(this, order, createOrderWCUseCase, configRepository)
-        initPaypal()
         val messages = acquistoViewModel.getStepCinqueMessages()
         val adapter = DeliveryTypesAdapter({ type ->
             paymentType = type
