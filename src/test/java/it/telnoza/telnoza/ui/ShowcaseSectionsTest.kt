@@ -77,9 +77,9 @@ class ShowcaseSectionsTest {
         dialog.buttonLogin.performClick()
         nextStarted(LoginNewActivity::class.java)
 
-        login(ANNA, "Telnoza4")
+        login(LOW_CREDIT, "Telnoza4")
         assertEquals("Credito insufficiente per attivare 10 Giga extra.", buy(intent))
-        assertEquals(BigDecimal("0.50"), stub.credit(ANNA))
+        assertEquals(BigDecimal("0.50"), stub.credit(LOW_CREDIT))
     }
 
     @Test
@@ -97,7 +97,7 @@ class ShowcaseSectionsTest {
         waitFor { kBonus.findViewById<RecyclerView>(R.id.rv_k_bonus_2).adapter!!.itemCount.takeIf { it == 2 } }
         assertEquals("Totale bonus: 7.50€", waitFor { kBonus.findViewById<TextView>(R.id.txt_header_2).text.toString().ifEmpty { null } })
 
-        login(ANNA, "Telnoza4")
+        login(LOW_CREDIT, "Telnoza4")
         val empty = Robolectric.buildActivity(KBonusActivity::class.java).setup().get()
         val flipper = empty.findViewById<ViewFlipper>(R.id.vf_k_bonus)
         waitFor { flipper.currentView.takeIf { it.id == R.id.txt_no_bonus } }
@@ -114,7 +114,7 @@ class ShowcaseSectionsTest {
 
     private companion object {
         const val MARIO = "3331234567"
-        const val ANNA = "3336660000"
+        const val LOW_CREDIT = "3336660000"
         const val OK_MESSAGE = "Attivazione opzione 10 Giga extra presa in carico. Riceverai entro 24h un SMS di conferma attivazione. " +
             "Assicurati di avere credito sufficiente"
     }
