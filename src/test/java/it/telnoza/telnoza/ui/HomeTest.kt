@@ -142,6 +142,8 @@ class HomeTest {
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container) as? ShopsListFragment }
         items.getChildAt(SECTION.CARRELLO.menuindex).performClick()
         assertEquals("PreAcquistoFragment", nextStarted(KenaSimpleActivity::class.java).getStringExtra(KenaSimpleActivity.FRAGMENT_ID))
+        assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is ShopsListFragment)
+        assertTrue(items.getChildAt(SECTION.NEGOZI.menuindex).isSelected)
         items.getChildAt(SECTION.HOME_AUTH.menuindex).performClick()
         val showcase = nextStarted(ShowcaseActivity::class.java)
         assertEquals(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest("3331234567", null)).blockingGet().promotion.first(),

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.baseclass.KenaSimpleActivity
 import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.nextStarted
@@ -40,14 +41,16 @@ class WebViewTest {
         Intent(RuntimeEnvironment.getApplication(), WpWebViewActivity::class.java).putExtra(WpWebViewActivity.ARG_KEY, deeplink)).setup().get()
 
     /**
-     * The home's Assistenza shows the config's page; the page's kena:// links open Ricarica, Negozi, a page, the change
-     * of offer (a guest's goes back home), else the home.
+     * The home's Assistenza shows the config's page, the home keeping its plans; the page's kena:// links open Ricarica,
+     * Negozi, the Assistenza page on its tab, the purchase intro, the change of offer (a guest's goes back home), else the home.
      */
     @Test
     fun assistenzaShowsItsPageWhoseKenaLinksOpenTheirScreens() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         home.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(SECTION.ASSISTENZA.menuindex).performClick()
         val page = Robolectric.buildActivity(WpWebViewActivity::class.java, nextStarted(WpWebViewActivity::class.java)).setup().get()
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.container) is PlansFragment)
+        assertTrue(home.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(SECTION.HOME.menuindex).isSelected)
         val web = page.findViewById<WebView>(R.id.webivew)
         assertEquals("${stub.baseUrl()}/pages/assistenza", shadowOf(web).lastLoadedUrl)
         assertEquals("Assistenza", page.findViewById<TextView>(R.id.titleToolbar).text.toString())
@@ -65,7 +68,13 @@ class WebViewTest {
         follow("kena://negozi")
         assertTrue(shown(Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()) is ShopsListFragment)
         follow("kena://assistenza-web")
-        assertEquals("kena://assistenza-web", nextStarted(WpWebViewActivity::class.java).getStringExtra(WpWebViewActivity.ARG_KEY))
+        val assistenza = nextStarted(WpWebViewActivity::class.java)
+        assertEquals("kena://assistenza-web", assistenza.getStringExtra(WpWebViewActivity.ARG_KEY))
+        assertEquals(SECTION.ASSISTENZA.menuindex, assistenza.getIntExtra(WpWebViewActivity.NAV_BAR_IDX_KEY, -1))
+        follow("kena://carrello")
+        val cart = Robolectric.buildActivity(MainActivity::class.java, nextStarted(MainActivity::class.java)).setup().get()
+        assertEquals("PreAcquistoFragment", nextStarted(KenaSimpleActivity::class.java).getStringExtra(KenaSimpleActivity.FRAGMENT_ID))
+        assertTrue(shown(cart) is PlansFragment)
         val changeOffer = follow("kena://change_offer")
         assertTrue(changeOffer.supportFragmentManager.findFragmentById(android.R.id.content) is ChangeOfferDLFragment)
         nextStarted(MainActivity::class.java)

@@ -69,6 +69,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
     companion object {
         const val INITIAL_NAV_ITEM_TAG = "INITIAL_NAV_ITEM_TAG"
+        private const val ASSISTENZA_PAGE = "kena://assistenza-web"
     }
 
     lateinit var toolbarBinding: ToolbarHomeBinding
@@ -103,10 +104,10 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
             override fun onNothingSelected(parent: AdapterView<*>) {}
         }
+        if (savedInstanceState == null && opensScreen(intent.getIntExtra(INITIAL_NAV_ITEM_TAG, -1))) intent.removeExtra(INITIAL_NAV_ITEM_TAG)
         setupBottomNav(false)
         if (savedInstanceState == null) {
             mainPresenter.downloadProducts()
-            if (intent.getIntExtra(INITIAL_NAV_ITEM_TAG, -1) == SECTION.ASSISTENZA.menuindex) openAssistenza()
             intent.data?.let(::openLink)
             DeeplinkingHandler.deeplink.takeIf { it.isNotEmpty() }?.let { link ->
                 DeeplinkingHandler.deeplink = ""
@@ -136,6 +137,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
     override fun getPresenter(): BasePresenter = mainPresenter
 
     override fun onClickedOnBottomNavigationMenu(tag: Int) {
+        if (opensScreen(tag)) return bottomNav.selectSectionNoClick(intent.getIntExtra(INITIAL_NAV_ITEM_TAG, SECTION.HOME.menuindex))
         intent.putExtra(INITIAL_NAV_ITEM_TAG, tag)
         showSection(tag)
     }
@@ -145,9 +147,19 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
         showSection(SECTION.HOME.menuindex, open = false)
     }
 
+    /** Carrello and Assistenza open screens of their own (the purchase intro, the Assistenza page): true for them. */
+    private fun opensScreen(tag: Int): Boolean {
+        when (tag) {
+            SECTION.CARRELLO.menuindex -> startActivity(Intent(this, KenaSimpleActivity::class.java).putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment"))
+            SECTION.ASSISTENZA.menuindex -> openAssistenza()
+            else -> return false
+        }
+        return true
+    }
+
     /**
-     * A section's content: the shop's plans for a guest's home, the recharge, the stores; when [open]ed by the user, the
-     * cart starts the purchase and a customer's home opens the offer's showcase.
+     * A section's content: the shop's plans for a guest's home, the recharge, the stores; when [open]ed by the user, a
+     * customer's home opens the offer's showcase.
      */
     private fun showSection(tag: Int, open: Boolean = true) {
         val content: Fragment? = when {
@@ -156,11 +168,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
             tag == SECTION.NEGOZI.menuindex -> ShopsListFragment()
             else -> null
         }
-        if (open && tag == SECTION.CARRELLO.menuindex) {
-            startActivity(Intent(this, KenaSimpleActivity::class.java).putExtra(KenaSimpleActivity.FRAGMENT_ID, "PreAcquistoFragment"))
-        }
         if (open && tag == SECTION.HOME_AUTH.menuindex && navLogged == true) homePresenter.checkAreaIsInMaintenance()
-        if (open && tag == SECTION.ASSISTENZA.menuindex) openAssistenza()
         val shown = supportFragmentManager.findFragmentById(R.id.container)?.takeIf { it.isAdded }
         if (shown?.javaClass == content?.javaClass) return
         supportFragmentManager.beginTransaction().apply { if (content != null) replace(R.id.container, content) else remove(shown!!) }.commit()
@@ -184,10 +192,11 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
         }
     }
 
-    /** The config's Assistenza page, with the bottom bar on Assistenza. */
-    private fun openAssistenza() = openPage("kena://assistenza-web", SECTION.ASSISTENZA.menuindex)
+    private fun openAssistenza() = openPage(ASSISTENZA_PAGE)
 
-    private fun openPage(deeplink: String, navBarIdx: Int = SECTION.HOME.menuindex) {
+    /** The config's page of [deeplink], with the bottom bar on Assistenza for the Assistenza page, else on Home. */
+    private fun openPage(deeplink: String) {
+        val navBarIdx = if (deeplink == ASSISTENZA_PAGE) SECTION.ASSISTENZA.menuindex else SECTION.HOME.menuindex
         startActivity(Intent(this, WpWebViewActivity::class.java).putExtra(WpWebViewActivity.ARG_KEY, deeplink)
             .putExtra(WpWebViewActivity.NAV_BAR_IDX_KEY, navBarIdx))
     }
