@@ -419,12 +419,21 @@ final class StubMaya {
         if (line != null) call.reply(200, obj("result", "1", "objectEntity", array(line, "bookings")));
     }
 
+    /**
+     * The line's user: a pending change of offer, its promotions (the latest first), credit, subscription status (1 valid,
+     * -1 offer suspended for want of credit, -2 line closed) and whether it is a temporary number.
+     */
     private void kenaUser(Call call) throws IOException {
         JsonObject line = line(call, text(call.json(), "userNumber"));
         if (line == null) return;
         boolean pending = false;
         for (JsonElement b : array(line, "bookings")) pending |= "PENDING".equals(text(b.getAsJsonObject(), "statoPrenotazione"));
-        call.reply(200, obj("isHasPendingCO", pending, "promotion", array(line, "promotions")));
+        JsonArray promotions = new JsonArray();
+        for (JsonElement p : array(line, "promotions")) promotions.asList().add(0, p);
+        boolean suspended = line.has("offerSuspended") && line.get("offerSuspended").getAsBoolean();
+        int status = !line.get("active").getAsBoolean() ? -2 : suspended ? -1 : 1;
+        call.reply(200, obj("isHasPendingCO", pending, "promotion", promotions, "credit", line.get("credit"), "subscriptionStatus", status,
+            "isTempNumber", line.has("temporaryNumber") && line.get("temporaryNumber").getAsBoolean()));
     }
 
     /** The K-bonus initiatives open to the line. */

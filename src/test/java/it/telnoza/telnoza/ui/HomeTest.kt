@@ -144,7 +144,7 @@ class HomeTest {
         assertEquals("PreAcquistoFragment", nextStarted(KenaSimpleActivity::class.java).getStringExtra(KenaSimpleActivity.FRAGMENT_ID))
         items.getChildAt(SECTION.HOME_AUTH.menuindex).performClick()
         val showcase = nextStarted(ShowcaseActivity::class.java)
-        assertEquals(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest("3331234567", null)).blockingGet().promotion.first(),
+        assertEquals(koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest("3331234567", null)).blockingGet().promotion.first { it.bonus == "0" },
             Gson().fromJson(showcase.getStringExtra(ShowcaseFragment.ACTIVE_OFFER), PromoItem::class.java))
         waitFor { main.supportFragmentManager.findFragmentById(R.id.container)?.let { null } ?: Unit }
     }

@@ -5,12 +5,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.baseclass.KenaAlertDialog
+import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
 import it.telnoza.telnoza.login
@@ -18,7 +21,6 @@ import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
 import it.telnoza.telnoza.ui.home.DialogBuyKenaPlan
 import it.telnoza.telnoza.ui.home.MainActivity
-import it.telnoza.telnoza.ui.home.auth.OfferStatus
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
 import it.telnoza.telnoza.ui.home.changeoffer.ChangeOfferActivity
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
@@ -171,16 +173,27 @@ class OffersTest {
     }
 
     @Test
-    fun offerStatusShowsItsPage() {
-        val pages = mapOf(OfferStatus.NO_OFFER to "no-offers", OfferStatus.NO_CREDIT to "no-credit", OfferStatus.MSISDN_CLOSED to "msisdn-closed")
-        for ((status, page) in pages) {
-            val intent = Intent().putExtra("offerStatus", status.value)
-            val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java, intent).setup().get()
+    fun customersHomeShowsTheLinesOfferStatusPageOrTheTemporaryNumberAlert() {
+        for ((line, page) in mapOf(NO_OFFER to "no-offers", NO_CREDIT to "no-credit", CLOSED to "msisdn-closed")) {
+            customersHome(line)
+            val showcase = Robolectric.buildActivity(ShowcaseActivity::class.java, nextStarted(ShowcaseActivity::class.java)).setup().get()
             val web = showcase.findViewById<WebView>(R.id.webView_offer_error)
             assertEquals(View.VISIBLE, web.visibility)
             assertEquals("${stub.baseUrl()}/pages/$page", shadowOf(web).lastLoadedUrl)
             assertEquals(View.GONE, showcase.findViewById<View>(R.id.showcase_title).visibility)
         }
+        val home = customersHome(TEMPORARY)
+        val alert = waitFor { home.supportFragmentManager.fragments.filterIsInstance<KenaAlertDialog>().firstOrNull()?.dialog as AlertDialog? }
+        assertEquals(config.messages!!.authUser!!.credit!!.tempNumber, alert.findViewById<TextView>(android.R.id.message)!!.text.toString())
+    }
+
+    /** The home of [line]'s customer, its home item tapped. */
+    private fun customersHome(line: String): MainActivity {
+        login(line, "Telnoza5")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { home.findViewById<TextView>(R.id.textview_number).takeIf { it.text.toString() == line } }
+        home.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(SECTION.HOME_AUTH.menuindex).performClick()
+        return home
     }
 
     @Test
@@ -197,5 +210,9 @@ class OffersTest {
     private companion object {
         const val MARIO = "3331234567"
         const val ANNA = "3336660001"
+        const val NO_OFFER = "3336660002"
+        const val NO_CREDIT = "3336660003"
+        const val CLOSED = "3336660004"
+        const val TEMPORARY = "3336660005"
     }
 }

@@ -3,12 +3,16 @@ package it.telnoza.telnoza.ui
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.ViewFlipper
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import it.telnoza.telnoza.R
+import it.telnoza.telnoza.core.bean.login.PromoItem
 import it.telnoza.telnoza.core.bean.maya.request.KenaUserRequest
+import it.telnoza.telnoza.core.deeplink.SECTION
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
 import it.telnoza.telnoza.core.usecase.maya.GetKenaUserUseCase
@@ -16,9 +20,11 @@ import it.telnoza.telnoza.deeplink.NavigationManager
 import it.telnoza.telnoza.login
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
+import it.telnoza.telnoza.ui.home.MainActivity
 import it.telnoza.telnoza.ui.home.auth.k_bonus.KBonusActivity
 import it.telnoza.telnoza.ui.home.auth.k_bonus.adapters.KBonusAdapter
 import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseActivity
+import it.telnoza.telnoza.ui.home.auth.showcase.ShowcaseFragment
 import it.telnoza.telnoza.ui.home.listing_offeroption.ListOfferOptionActivity
 import it.telnoza.telnoza.ui.home.option_detail.BuyOptionFragment
 import it.telnoza.telnoza.ui.home.option_detail.OptionDetailActivity
@@ -58,6 +64,11 @@ class ShowcaseSectionsTest {
         assertEquals(credit - BigDecimal("2.00"), stub.credit(MARIO))
         val promotions = koin.get<GetKenaUserUseCase>().buildUseCaseSingle(KenaUserRequest(MARIO, null)).blockingGet().promotion
         assertTrue(promotions.any { it.promoId == "GIGA10" })
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitFor { home.findViewById<TextView>(R.id.textview_number).takeIf { it.text.toString() == MARIO } }
+        home.findViewById<ViewGroup>(R.id.panelAddress).getChildAt(SECTION.HOME_AUTH.menuindex).performClick()
+        val offer = nextStarted(ShowcaseActivity::class.java).getStringExtra(ShowcaseFragment.ACTIVE_OFFER)
+        assertEquals("TLZ200", Gson().fromJson(offer, PromoItem::class.java).promoId)
 
         val lists = Robolectric.buildActivity(ListOfferOptionActivity::class.java, Intent().putExtra("page", 1)).setup().get()
         waitFor { lists.findViewById<RecyclerView>(R.id.recycler_option).getChildAt(0) }.performClick()

@@ -275,7 +275,7 @@ class MainActivity : NavigationActivity(), BottomNavigationBar.BottomNavigationM
 
         override fun showUserData(user: KenaUser) {
             startActivity(Intent(this@MainActivity, ShowcaseActivity::class.java)
-                .putExtra(ShowcaseFragment.ACTIVE_OFFER, Gson().toJson(user.promotion.firstOrNull() ?: PromoItem()))
+                .putExtra(ShowcaseFragment.ACTIVE_OFFER, Gson().toJson(user.promotion.firstOrNull { it.bonus == "0" } ?: PromoItem()))
                 .putExtra(ShowcaseFragment.PENDING_CO, user.isHasPendingCO))
         }
 

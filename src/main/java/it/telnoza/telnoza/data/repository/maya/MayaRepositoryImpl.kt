@@ -48,6 +48,9 @@ import it.telnoza.telnoza.core.bean.ricarica.new_payments.RechargeToken
 import it.telnoza.telnoza.core.bean.user.DeleteAccountRequest
 import it.telnoza.telnoza.core.exception.GetTrafficInibithedException
 import it.telnoza.telnoza.core.exception.NetworkOperationException
+import it.telnoza.telnoza.core.exception.NoOffersException
+import it.telnoza.telnoza.core.exception.OfferNotValidException
+import it.telnoza.telnoza.core.exception.TemporaryNumberException
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.core.interfaces.MayaRepository
 import it.telnoza.telnoza.core.interfaces.db.ComuniListHelper
@@ -193,7 +196,15 @@ class MayaRepositoryImpl(
         call(endpoint, mapOf("msisdn" to msisdn, "msisdnParent" to msisdnParent))
 
     override fun getTokenOrder(url: String?): TokenOrderSportReponse = call(url)
-    override fun getKenaUser(kenaUserRequest: KenaUserRequest): KenaUser = call(kenaUserRequest.methodName, kenaUserRequest)
+    /**
+     * The line's user; a temporary number throws [TemporaryNumberException], a line with no offer (no promotion whose
+     * bonus is "0") [NoOffersException], an offer whose subscription is not valid [OfferNotValidException].
+     */
+    override fun getKenaUser(kenaUserRequest: KenaUserRequest): KenaUser = call<KenaUser>(kenaUserRequest.methodName, kenaUserRequest).also {
+        if (it.isTempNumber) throw TemporaryNumberException()
+        if (it.promotion.none { promo -> promo.bonus == "0" }) throw NoOffersException(it.credit ?: "")
+        if (it.subscriptionStatus != 1) throw OfferNotValidException(it.subscriptionStatus, it.credit ?: "")
+    }
     override fun getMSOTemp(said: String, isCO: String, maya_action: String): File = file("mso_$said.pdf", bytes(maya_action, mapOf("said" to said, "isCO" to isCO)))
     override fun getStateVas(url: String?): StateVasResponse? = call(url)
     override fun getInfoLinea(maya_action: String): InfoLineaResponse = call(maya_action)
