@@ -138,7 +138,8 @@ class PurchaseTest {
         verify.findViewById<TextView>(R.id.btnContinua).performClick()
         val intent = nextStarted(KenaSimpleActivity::class.java)
         assertEquals("PreAcquistoFragment", intent.getStringExtra("FRAGMENT_ID"))
-        assertEquals("3389990000", koin.get<LoadCurrentOrderUseCase>().execute().kenaData?.mNPNumber)
+        val kenaData = koin.get<LoadCurrentOrderUseCase>().execute().kenaData!!
+        assertEquals(listOf("3389990000", "VOD", "Vodafone"), listOf(kenaData.mNPNumber, kenaData.mNPOperator, kenaData.mNPOperatorLabel))
         val intro = Robolectric.buildActivity(KenaSimpleActivity::class.java, intent).setup().get()
         intro.findViewById<TextView>(R.id.continueButton).performClick()
         nextStarted(AcquistaActivity::class.java)
@@ -244,12 +245,15 @@ class PurchaseTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The OTP screen after asking from the cart to keep [msisdn], brought from the first of the backend's operators. */
+    /** The OTP screen after asking from the cart (which closes) to keep [msisdn], brought from Vodafone. */
     private fun otpScreen(msisdn: String): VerificaOTPActivity {
-        cart().findViewById<View>(R.id.buttonMantieni).performClick()
+        val cart = cart()
+        cart.findViewById<View>(R.id.buttonMantieni).performClick()
         val intent = nextStarted(PortaNumeroActivity::class.java)
+        assertTrue(cart.isFinishing)
         assertEquals(listOf("Telnoza", "TIM", "Vodafone", "WindTre"), intent.getStringArrayListExtra("OPERATORS"))
         val porta = Robolectric.buildActivity(PortaNumeroActivity::class.java, intent).setup().get()
+        porta.findViewById<Spinner>(R.id.input_operator).setSelection(2)
         porta.findViewById<EditText>(R.id.input_phone).setText(msisdn)
         porta.findViewById<TextView>(R.id.continueButton).performClick()
         return Robolectric.buildActivity(VerificaOTPActivity::class.java, nextStarted(VerificaOTPActivity::class.java)).setup().get()

@@ -34,6 +34,7 @@ class PreAcquistoFragment : TrackerFragment(R.layout.fragment_pre_purchase) {
                 override fun onNext(value: OperatorList) {
                     val operators = ArrayList(value.operators.orEmpty().mapNotNull { it.name })
                     startActivity(Intent(requireContext(), PortaNumeroActivity::class.java).putStringArrayListExtra("OPERATORS", operators))
+                    activity?.finish()
                 }
             }, GetOperatorListUseCase.Params(configRepository.getProvider("maya")))
         }

@@ -6,18 +6,25 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import it.eng.ds.interactor.DefaultObserver
 import it.eng.ds.usecaselib.observeWithResource
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.BaseActivity
+import it.telnoza.telnoza.core.bean.maya.operator.OperatorList
+import it.telnoza.telnoza.core.interfaces.ConfigRepository
+import it.telnoza.telnoza.core.usecase.GetOperatorListUseCase
+import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * Number portability: the number to keep and its current operator (extra OPERATORS); an OTP goes to the number,
- * then [VerificaOTPActivity] checks it.
+ * Number portability: the number to keep and its current operator (extra OPERATORS, their names); an OTP goes to the
+ * number, then [VerificaOTPActivity] checks it, with the operator's id in the backend's list.
  */
 class PortaNumeroActivity : BaseActivity() {
 
     private val viewModel: PortaNumeroViewModel by viewModel()
+    private val getOperatorListUseCase: GetOperatorListUseCase by inject()
+    private val configRepository: ConfigRepository by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,17 +38,25 @@ class PortaNumeroActivity : BaseActivity() {
             if (msisdn.length < 9 || operators.isEmpty()) phone.error = getString(R.string.field_not_valid)
             else viewModel.otpSend(msisdn)
         }
-        observeWithResource(viewModel.otpSendLiveData, this, { phone.error = getString(R.string.field_not_valid) }, {}) {
+        observeWithResource(viewModel.otpSendLiveData, this, { phone.error = getString(R.string.field_not_valid) }, {}) { sent ->
             val operator = operators[operatorSpinner.selectedItemPosition]
-            startActivity(
-                Intent(this, VerificaOTPActivity::class.java)
-                    .putExtra(VerificaOTPActivity.MSISDN, phone.text.toString().trim())
-                    .putExtra(VerificaOTPActivity.CONFIRMATION_ID, it.confirmationId)
-                    .putExtra(VerificaOTPActivity.OPERATOR_ID, operator)
-                    .putExtra(VerificaOTPActivity.OPERATOR_NAME, operator)
-                    .putStringArrayListExtra("OPERATORS", operators)
-            )
-            finish()
+            getOperatorListUseCase.execute(object : DefaultObserver<OperatorList>() {
+                override fun onNext(value: OperatorList) {
+                    startActivity(
+                        Intent(this@PortaNumeroActivity, VerificaOTPActivity::class.java)
+                            .putExtra(VerificaOTPActivity.MSISDN, phone.text.toString().trim())
+                            .putExtra(VerificaOTPActivity.CONFIRMATION_ID, sent.confirmationId)
+                            .putExtra(VerificaOTPActivity.OPERATOR_ID, value.operators?.firstOrNull { it.name == operator }?.id)
+                            .putExtra(VerificaOTPActivity.OPERATOR_NAME, operator)
+                            .putStringArrayListExtra("OPERATORS", operators)
+                    )
+                    finish()
+                }
+
+                override fun onError(e: Throwable) {
+                    phone.error = getString(R.string.field_not_valid)
+                }
+            }, GetOperatorListUseCase.Params(configRepository.getProvider("maya")))
         }
     }
 }
