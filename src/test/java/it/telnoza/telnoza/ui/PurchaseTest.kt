@@ -17,7 +17,9 @@ import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaSimpleActivity
 import it.telnoza.telnoza.core.interfaces.ConfigRepository
 import it.telnoza.telnoza.anonymousSession
+import it.telnoza.telnoza.core.bean.maya.request.AutoRechargeCheckStatusRequest
 import it.telnoza.telnoza.core.interfaces.WooCommerceRepository
+import it.telnoza.telnoza.core.usecase.maya.autorecharge.GetAutoRechargeStatusUseCase
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentOrderUseCase
 import it.telnoza.telnoza.nextStarted
 import it.telnoza.telnoza.stubs.StubServer
@@ -35,6 +37,7 @@ import it.telnoza.telnoza.waitFor
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -46,8 +49,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
-/** The SIM purchase (cart, delivery, personal data, order, card payment, thank-you page) and the number portability OTP, against the stub backend. */
+/** The SIM purchase (cart, delivery, personal data, order, contract, card payment with the automatic recharge, thank-you page) and the number portability OTP, against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class PurchaseTest {
 
@@ -66,9 +70,10 @@ class PurchaseTest {
 
     @Test
     fun orderIsPaidByCardThenThanked() {
-        val (pay, page) = cardPage()
+        val (pay, page) = cardPage(autoRecharge = true)
         val id = koin.get<LoadCurrentOrderUseCase>().execute().id!!
         val order = stub.order(id)
+        val token = order.getAsJsonObject("kenaData").get("numasToken").asString
         assertEquals("17.99", order.get("total").asString)
         assertEquals("POST", order.getAsJsonObject("kenaData").get("orderTypeId").asString)
         assertEquals("1990-01-01 00:00:00.0", order.getAsJsonObject("kenaData").get("customerBirthDate").asString)
@@ -76,7 +81,7 @@ class PurchaseTest {
         assertEquals(listOf("Carta di credito", "Contrassegno"), List(types.adapter!!.itemCount) {
             types.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.delivery_title).text.toString()
         })
-        assertEquals("${stub.baseUrl()}/gestpay?amount=17.99&order=$id", shadowOf(pay.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl)
+        assertEquals("${stub.baseUrl()}/gestpay?amount=17.99&order=$id&token=$token", shadowOf(pay.requireView().findViewById<WebView>(R.id.webview)).lastLoadedUrl)
 
         assertTrue(browse(page).contains("PENDING"))
         event(pay.requireView().findViewById(R.id.webview), "kena://kena_app_event?eventcode=0&txid=${page.substringAfterLast('/')}")
@@ -85,16 +90,25 @@ class PurchaseTest {
 
         val thanks = paid(pay, page)
         assertEquals("processing", stub.order(id).get("status").asString)
+        assertTrue(koin.get<GetAutoRechargeStatusUseCase>().buildUseCaseSingle(AutoRechargeCheckStatusRequest(null, token)).blockingGet().active)
+        assertEquals("Grazie per il tuo acquisto!", thanks.findViewById<TextView>(R.id.titletext).text.toString())
+        assertEquals("Il tuo ordine", thanks.findViewById<TextView>(R.id.labelOrder).text.toString())
+        assertEquals("La ricarica automatica è attiva sulla tua nuova linea", thanks.findViewById<TextView>(R.id.label_ra_activated).text.toString())
+        assertNull(thanks.findViewById(R.id.activate_button))
         val rows = thanks.findViewById<ViewGroup>(R.id.ordercontainer)
-        val texts = (0 until rows.childCount).mapNotNull { rows.getChildAt(it).findViewById<TextView>(R.id.value)?.text?.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("$id", "Telnoza 7,99", "Carta di credito", "Gratis", "10,00 €", "17,99 €")))
+        val texts = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.findViewById<View>(R.id.value) != null }
+            .map { it.findViewById<TextView>(R.id.name).text.toString() to it.findViewById<TextView>(R.id.value).text.toString() }
+        assertTrue(texts.toString(), texts.containsAll(listOf("Numero ordine" to "$id", "Offerta" to "Telnoza 7,99", "Metodo di pagamento" to "Carta di credito",
+            "SIM" to "Gratis", "Costo attivazione" to "10,00 €", "Totale" to "17,99 €")))
         assertNull(koin.get<LoadCurrentOrderUseCase>().execute().id)
     }
 
     @Test
     fun thankYouPageActivatesTheAutoRecharge() {
         val (pay, page) = cardPage()
-        paid(pay, page).findViewById<View>(R.id.activate_button).performClick()
+        val thanks = paid(pay, page)
+        assertEquals("Attiva la ricarica automatica: il credito per il rinnovo non ti mancherà mai", thanks.findViewById<TextView>(R.id.label_ra_to_activate).text.toString())
+        val offer = thanks.findViewById<View>(R.id.activate_button).apply { performClick() }
         val intent = nextStarted(KenaSimpleActivity::class.java)
         assertEquals(7.99, intent.getDoubleExtra("ra_standalone_amount", 0.0), 0.0)
         val ra = Robolectric.buildActivity(KenaSimpleActivity::class.java, intent).setup().get()
@@ -109,6 +123,8 @@ class PurchaseTest {
         assertEquals("La ricarica automatica è attiva", waitFor { ra.findViewById<TextView>(R.id.subtitle) }.text.toString())
         assertEquals("Metodo di pagamento: CREDIT_CARD", ra.findViewById<TextView>(R.id.near_renew_confirm_label).text.toString())
         assertEquals(Activity.RESULT_OK, shadowOf(ra).resultCode)
+        shadowOf(thanks).receiveResult(intent, Activity.RESULT_OK, null)
+        assertFalse(offer.isShown)
     }
 
     @Test
@@ -201,17 +217,34 @@ class PurchaseTest {
         return Robolectric.buildActivity(KenaSimpleActivity::class.java, intent).setup().get()
     }
 
-    /** The order of [personalDataStep] created, paid by card with the contract accepted: the payment step and its card page. */
-    private fun cardPage(): Pair<PagamentoFragment, String> {
+    /**
+     * The order of [personalDataStep] created, its contract accepted, paid by card: the payment step and its card page.
+     * With [autoRecharge] the contract is first read in the PDF viewer (in one test only: FileProvider keeps the first
+     * test's cache dir as its root) and the automatic recharge chosen, its terms accepted once refused without.
+     */
+    private fun cardPage(autoRecharge: Boolean = false): Pair<PagamentoFragment, String> {
         val step2 = personalDataStep()
         val activity = step2.requireActivity()
         fillPersonalData(step2, "Giovanni", "Bianchi", "BNCGNN90A01H501V")
         val pay = waitFor { activity.supportFragmentManager.findFragmentById(R.id.stepPager) as? PagamentoFragment }
-        val types = pay.requireView().findViewById<RecyclerView>(R.id.payments_rv)
+        val view = pay.requireView()
+        if (autoRecharge) {
+            view.findViewById<View>(R.id.img_autorecharge_mso).performClick()
+            val viewer = waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity }
+            assertEquals(listOf(Intent.ACTION_VIEW, "application/pdf", "it.telnoza.telnoza.fileprovider"), listOf(viewer.action, viewer.type, viewer.data!!.authority))
+            assertTrue(File(activity.cacheDir, viewer.data!!.lastPathSegment!!).readText().contains("Modulo di sottoscrizione: Telnoza 7,99"))
+        }
+        val types = view.findViewById<RecyclerView>(R.id.payments_rv)
         waitFor { types.findViewHolderForAdapterPosition(0) }.itemView.performClick()
-        pay.requireView().findViewById<CompoundButton>(R.id.switch_autorecharge_mso).isChecked = true
-        pay.requireView().findViewById<View>(R.id.buttonPay).performClick()
-        val webView = pay.requireView().findViewById<WebView>(R.id.webview)
+        view.findViewById<CompoundButton>(R.id.switch_autorecharge_mso).isChecked = true
+        if (autoRecharge) {
+            view.findViewById<CompoundButton>(R.id.switch_ra).isChecked = true
+            view.findViewById<View>(R.id.buttonPay).performClick()
+            assertEquals("Campo non valido", view.findViewById<TextView>(R.id.txt_autorecharge_term).error)
+            view.findViewById<CompoundButton>(R.id.switch_autorecharge_term).isChecked = true
+        }
+        view.findViewById<View>(R.id.buttonPay).performClick()
+        val webView = view.findViewById<WebView>(R.id.webview)
         return pay to browse(waitFor { shadowOf(webView).lastLoadedUrl })
     }
 

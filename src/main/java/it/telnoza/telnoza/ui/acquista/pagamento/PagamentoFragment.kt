@@ -1,11 +1,13 @@
 package it.telnoza.telnoza.ui.acquista.pagamento
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.core.content.FileProvider
 import it.eng.ds.usecaselib.observeWithResource
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaAlertDialog
@@ -25,11 +27,13 @@ import it.telnoza.telnoza.ui.acquista.stepzero.DeliveryTypesAdapter
 import it.telnoza.telnoza.ui.ricarica.credit_card.CreditCardViewModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import java.io.File
 import java.math.BigDecimal
 
 /**
  * The payment of the created order: the types the messages list and the order's delivery allows (PayPal's checkout
- * is not in the app), the temporary contract (MSO) accepted and kept, then the card page of the payment service;
+ * is not in the app), the temporary contract (MSO) read in a PDF viewer, accepted and kept, then the card page of the
+ * payment service, which with the automatic recharge chosen (its terms accepted) also activates it on the purchased line;
  * once it reports the payment, the order is confirmed to the shop and the thank-you page follows.
  */
 class PagamentoFragment : StepBase(), AcquistoPaymentContract.View {
@@ -55,19 +59,31 @@ class PagamentoFragment : StepBase(), AcquistoPaymentContract.View {
         val adapter = DeliveryTypesAdapter({ type ->
             paymentType = type
             presenter.setConnectionMethod(type.title.orEmpty())
+            binding.clAutorecharge.visibility = if (type.name == "gestpay") View.VISIBLE else View.GONE
         }, {})
         binding.paymentsRv.adapter = adapter
         adapter.submitList(messages?.paymentTypes.orEmpty().filterNotNull().filter { offered(it.name) })
         binding.txtAutorechargeMso.text = messages?.label_mso
+        binding.txtAutorechargeTitle.text = messages?.autorecharge_title
+        binding.txtAutorechargeDescription.text = messages?.autorecharge_description
+        binding.switchRicLabel.text = messages?.autorecharge_switch
+        binding.txtAutorechargeTerm.text = messages?.autorecharge_term
+        binding.txtAutorechargeConfirmation.text = messages?.autorecharge_confirmation
+        binding.imgAutorechargeMso.setOnClickListener { acquistoViewModel.getMSOTemporaneo() }
         binding.buttonPay.setOnClickListener {
+            order.raActivated = paymentType?.name == "gestpay" && binding.switchRa.isChecked
             when {
                 paymentType == null -> binding.textModalita.error = getString(R.string.field_not_valid)
                 !binding.switchAutorechargeMso.isChecked -> binding.txtAutorechargeMso.error = getString(R.string.field_not_valid)
+                order.raActivated && !binding.switchAutorechargeTerm.isChecked -> binding.txtAutorechargeTerm.error = getString(R.string.field_not_valid)
                 else -> acquistoViewModel.saveMSOTemporaneo()
             }
         }
         observeWithResource(acquistoViewModel.saveMsoLiveData, viewLifecycleOwner, { showError(it.message) }, {}) {
             presenter.requestPayment(PAYMENT_TYPES.indexOf(paymentType?.name))
+        }
+        observeWithResource(acquistoViewModel.pdfLiveData, viewLifecycleOwner, { showErrorDataInserted(getString(R.string.errore_0101)) }, {}) {
+            showPdf(it)
         }
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.webViewClient = PaymentWebViewClient()
@@ -91,7 +107,18 @@ class PagamentoFragment : StepBase(), AcquistoPaymentContract.View {
     override fun showGestpayCheckout(amount: String) {
         val url = creditCardViewModel.creditCardPaymentsBean?.url ?: return showError(null)
         binding.viewFlipper.displayedChild = 1
-        binding.webview.loadUrl(url.replace("{amount}", amount) + "&order=" + order.id)
+        val token = if (order.raActivated) "&token=" + order.kenaData?.numasToken else ""
+        binding.webview.loadUrl(url.replace("{amount}", amount) + "&order=" + order.id + token)
+    }
+
+    /** The offer's contract in the device's PDF viewer; with none, the step's error. */
+    private fun showPdf(file: File) {
+        val uri = FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".fileprovider", file)
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf").addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION))
+        } catch (e: ActivityNotFoundException) {
+            showErrorDataInserted(getString(R.string.errore_0101))
+        }
     }
 
     override fun showBanca5Checkout() = presenter.sendPaymentConfirm(order)
