@@ -97,7 +97,7 @@ public class HomePresenterAuth extends BasePresenterImpl implements HomeContract
                             offerErrorMessage = "";
                         }
                     }
-                    if (offerErrorMessage.isEmpty()) {
+                    if (offerErrorMessage == null || offerErrorMessage.isEmpty()) {
                         if (configRepository != null && configRepository.getMessages() != null && configRepository.getMessages().getAuthUser() != null && configRepository.getMessages().getAuthUser().getCredit() != null && configRepository.getMessages().getAuthUser().getCredit().getLoadingError() != null) {
                             view.showErrorMessage(configRepository.getMessages().getAuthUser().getCredit().getLoadingError());
                         } else {
