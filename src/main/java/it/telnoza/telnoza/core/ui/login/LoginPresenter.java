@@ -56,6 +56,7 @@ public class LoginPresenter extends BasePresenterImpl implements LoginContract.P
         view.showLoading("");
 
         if(userRepository.getAccounts() != null && userRepository.getAccounts().size() > 0 && userRepository.getAccounts().contains(phoneNumber)){
+            view.hideLoading();
             view.showError("Questo numero è gia salvato nella tua lista");
         }else{
             checkisKenaUser();
