@@ -204,7 +204,7 @@ class VerificaOTPActivity : BaseActivity(), ResponseInterface {
     fun highlightSubstring(text: String, substring: String): Spannable {
         val spannableString = SpannableString(text)
         val startIndex = text.indexOf(substring)
-        spannableString.setSpan(
+        if (startIndex >= 0) spannableString.setSpan(
             ForegroundColorSpan(Color.BLUE),
             startIndex,
             startIndex + substring.length,
