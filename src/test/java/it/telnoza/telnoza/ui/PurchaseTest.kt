@@ -95,11 +95,17 @@ class PurchaseTest {
         assertEquals("Il tuo ordine", thanks.findViewById<TextView>(R.id.labelOrder).text.toString())
         assertEquals("La ricarica automatica è attiva sulla tua nuova linea", thanks.findViewById<TextView>(R.id.label_ra_activated).text.toString())
         assertNull(thanks.findViewById(R.id.activate_button))
-        val rows = thanks.findViewById<ViewGroup>(R.id.ordercontainer)
-        val texts = (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.findViewById<View>(R.id.value) != null }
-            .map { it.findViewById<TextView>(R.id.name).text.toString() to it.findViewById<TextView>(R.id.value).text.toString() }
-        assertTrue(texts.toString(), texts.containsAll(listOf("Numero ordine" to "$id", "Offerta" to "Telnoza 7,99", "Metodo di pagamento" to "Carta di credito",
+        val texts = { val rows = thanks.findViewById<ViewGroup>(R.id.ordercontainer)
+            (0 until rows.childCount).map { rows.getChildAt(it) }.filter { it.findViewById<View>(R.id.value) != null }
+                .map { it.findViewById<TextView>(R.id.name).text.toString() to it.findViewById<TextView>(R.id.value).text.toString() } }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Numero ordine" to "$id", "Offerta" to "Telnoza 7,99", "Metodo di pagamento" to "Carta di credito",
             "SIM" to "Gratis", "Costo attivazione" to "10,00 €", "Totale" to "17,99 €")))
+        // the page's view made again (back from another screen) still shows the order; it is cleared once the page is gone
+        val thankYou = thanks.supportFragmentManager.findFragmentById(R.id.container)!!
+        thanks.supportFragmentManager.beginTransaction().detach(thankYou).commitNow()
+        thanks.supportFragmentManager.beginTransaction().attach(thankYou).commitNow()
+        assertTrue(texts().toString(), texts().contains("Numero ordine" to "$id"))
+        thanks.supportFragmentManager.beginTransaction().remove(thankYou).commitNow()
         assertNull(koin.get<LoadCurrentOrderUseCase>().execute().id)
     }
 

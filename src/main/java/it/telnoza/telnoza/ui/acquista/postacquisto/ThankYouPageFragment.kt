@@ -574,6 +574,12 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
             }
         }
 
-        acquistoViewModel.clearCurrentOrder()
+    }
+
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) {
+            acquistoViewModel.clearCurrentOrder()
+        }
+        super.onDestroy()
     }
 }
