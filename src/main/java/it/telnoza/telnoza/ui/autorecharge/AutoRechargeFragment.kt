@@ -68,7 +68,7 @@ class AutoRechargeFragment : TrackerFragment(R.layout.fragment_autorecharge_firs
                 } else {
                     val url = creditCardViewModel.creditCardPaymentsBean?.url ?: return@setOnClickListener
                     webView.visibility = View.VISIBLE
-                    webView.loadUrl(url.replace("{amount}", arguments?.getDouble(Constants.IntentId.RA_STANDALONE_AMOUNT).toString()) + "&token=" + token)
+                    webView.loadUrl(url.replace("{amount}", arguments?.getDouble(Constants.IntentId.RA_STANDALONE_AMOUNT).toString()) + (token?.let { "&token=$it" } ?: ""))
                 }
             }
         }
