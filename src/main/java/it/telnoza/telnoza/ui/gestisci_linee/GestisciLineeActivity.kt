@@ -117,7 +117,7 @@ class GestisciLineeActivity : CustomBackActvity() {
      * If the chooser result is a bitmap, process this bitmap and save it inside storage
      */
     private fun saveCapturedBitmap(data: Intent?) {
-        (data?.extras?.get("data") as Bitmap).let { bitmap ->
+        (data?.extras?.get("data") as? Bitmap)?.let { bitmap ->
             val fileName = viewModel.msisdnSavingPic?.md5Hash()
             val file = File(this.filesDir, "$fileName.jpeg")
             val os = BufferedOutputStream(FileOutputStream(file, false))
