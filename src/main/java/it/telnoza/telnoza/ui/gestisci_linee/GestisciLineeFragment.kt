@@ -87,21 +87,21 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
     private fun initObservers() {
         viewModel.uiStateLiveData.observe(viewLifecycleOwner) { adapter.setListState(it) }
         viewModel.managedMsisdnsLiveData.observeWithResource(
-            this,
+            viewLifecycleOwner,
             onError = { viewModel.onLoadedManagedMsisdns(emptyList()); showSnackBar("Si \u00e8 verificato un errore") },
             null
         ) {
             viewModel.onLoadedManagedMsisdns(it)
         }
         viewModel.lineaScollegataLiveData.observeWithResource(
-            this,
+            viewLifecycleOwner,
             onError = { viewModel.clearScollega(); showSnackBar("Si \u00e8 verificato un errore") },
             null
         ) {
             launchLineaScollegataOkDialog(it)
         }
         viewModel.otpSendLiveData.observeWithResource(
-            this,
+            viewLifecycleOwner,
             onError = { viewModel.clearAssocia(); showSnackBar("Si \u00e8 verificato un errore") },
             null
         ) {
@@ -110,7 +110,7 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
             }
         }
         viewModel.otpSendAssociaLightLiveData.observeWithResource(
-            this,
+            viewLifecycleOwner,
             onError = { viewModel.clearAssocia(); showSnackBar("Si \u00e8 verificato un errore") },
             null
         ) {
@@ -119,7 +119,7 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
             }
         }
         viewModel.associaMsisdnLiveData.observeWithResource(
-            this,
+            viewLifecycleOwner,
             onError = { viewModel.clearAssocia(); showSnackBar("Si \u00e8 verificato un errore") },
             null
         ) {
