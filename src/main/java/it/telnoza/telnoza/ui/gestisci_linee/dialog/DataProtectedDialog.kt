@@ -38,5 +38,6 @@ class DataProtectedDialog : BaseDialog() {
 
     private fun onContinueClick() {
         dismiss()
+        onClose?.invoke()
     }
 }
