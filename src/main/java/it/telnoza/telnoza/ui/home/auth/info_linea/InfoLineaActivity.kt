@@ -13,9 +13,11 @@ class InfoLineaActivity : CustomBackActvity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         offerName = intent.getStringExtra("offers")!!
-        supportFragmentManager.beginTransaction()
-            .add(R.id.container, InfoLineaFragment.newInstance(offerName), "")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.container, InfoLineaFragment.newInstance(offerName), "")
+                .commit()
+        }
     }
 
 }
