@@ -16,8 +16,12 @@ class DettaglioTrafficoActivity : CustomBackActvity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        trafficFragment = DettaglioTrafficoFragment()
-        supportFragmentManager.beginTransaction().add(R.id.container, trafficFragment!!).commit()
+        if (savedInstanceState == null) {
+            trafficFragment = DettaglioTrafficoFragment()
+            supportFragmentManager.beginTransaction().add(R.id.container, trafficFragment!!).commit()
+        } else {
+            trafficFragment = supportFragmentManager.findFragmentById(R.id.container) as? DettaglioTrafficoFragment
+        }
 
 
     }
