@@ -59,7 +59,7 @@ class PlanDetailFragment : TrackingFragment() {
             requireView().findViewById<RelativeLayout>(R.id.layout_voce)
                 .visibility = View.GONE
         }
-        if (offer.data != null && offer.voice != "0" && offer.data != "-1") {
+        if (offer.data != null && offer.data != "0" && offer.data != "-1") {
             val text = offer.data  + " " + offer.tipodatiapp
             val res = text.split("\\s+".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             requireView().findViewById<TextView>(R.id.text_internet)
