@@ -46,7 +46,14 @@ class LoginNewWebViewFragment : TrackerFragment(R.layout.fragment_login_new_web_
                 webView.loadUrl(viewModel.authorizeUrl)
             }
         }
-        if (savedInstanceState == null) webView.loadUrl(viewModel.authorizeUrl)
+        if (savedInstanceState == null || webView.restoreState(savedInstanceState) == null) {
+            webView.loadUrl(viewModel.authorizeUrl)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        view?.findViewById<WebView>(R.id.wv_login)?.saveState(outState)
     }
 
     override val trackName: String
