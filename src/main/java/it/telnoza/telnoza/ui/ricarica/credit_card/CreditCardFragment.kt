@@ -108,9 +108,9 @@ class CreditCardFragment: TrackingFragment(), CreditCardContract.View, DialogInt
     fun setDataToWebView(creditCardBean: CreditCardBean?) {
         creditCardBean?.let { creditCard ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                webview.evaluateJavascript("creditCardScannerDone(${creditCard.cardNumber.replace(" ", "")},${creditCard.expiryMonth},${creditCard.expiryYear},${creditCard.cvv})", null)
+                webview.evaluateJavascript("creditCardScannerDone('${creditCard.cardNumber.replace(" ", "")}',${creditCard.expiryMonth},${creditCard.expiryYear},'${creditCard.cvv}')", null)
             } else {
-                webview.loadUrl("javascript:creditCardScannerDone(${creditCard.cardNumber.replace(" ", "")},${creditCard.expiryMonth},${creditCard.expiryYear},${creditCard.cvv})")
+                webview.loadUrl("javascript:creditCardScannerDone('${creditCard.cardNumber.replace(" ", "")}',${creditCard.expiryMonth},${creditCard.expiryYear},'${creditCard.cvv}')")
             }
         }
     }
