@@ -51,11 +51,14 @@ class BootTest {
             assertEquals(Uri.parse("market://details?id=${app.packageName}"), store.data)
 
             stub.versioning("""{"isLastVersion":false,"isMandatoryUpdate":false}""")
-            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+            dialog = waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it != dialog } }
+            // turned while the dialog is shown: the new screen asks again
+            splash.recreate()
             dialog = waitFor { (ShadowDialog.getLatestDialog() as AlertDialog?)?.takeIf { it != dialog } }
             assertEquals(View.VISIBLE, dialog.findViewById<Button>(R.id.close)!!.visibility)
             dialog.findViewById<Button>(R.id.close)!!.performClick()
-            answerLocation(splash, allow = false)
+            answerLocation(splash.get(), allow = false)
             nextStarted(MainActivity::class.java)
         } finally {
             stub.versioning(null)

@@ -40,6 +40,9 @@ class SplashActivity : BaseActivity(), SplashContract.SplashView {
     private var askingLocation = false
     private var nextDue = false
 
+    /** The boot was started: a recreated screen waits for [SplashViewModel.booted] rather than checking the config again. */
+    private var bootStarted = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splash)
@@ -52,7 +55,13 @@ class SplashActivity : BaseActivity(), SplashContract.SplashView {
                 else -> next()
             }
         }
-        if (savedInstanceState == null) presenter.loadConfig(ConfigRepositoryImpl.configUrl)
+        bootStarted = savedInstanceState?.getBoolean(KEY_BOOT_STARTED) == true
+        if (!bootStarted) presenter.loadConfig(ConfigRepositoryImpl.configUrl)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_BOOT_STARTED, bootStarted)
     }
 
     override fun getPresenter(): BasePresenter = presenter
@@ -70,6 +79,7 @@ class SplashActivity : BaseActivity(), SplashContract.SplashView {
 
     /** The version is fine (or was let be): the boot goes on. */
     override fun goToHomeActivity(datafromcache: Boolean) {
+        bootStarted = true
         viewModel.boot()
     }
 
@@ -121,5 +131,9 @@ class SplashActivity : BaseActivity(), SplashContract.SplashView {
 
     override fun addGeofence() {
         GeoFenceManager.getInstance(this, this).populateGeofenceList()
+    }
+
+    private companion object {
+        const val KEY_BOOT_STARTED = "bootStarted"
     }
 }
