@@ -91,10 +91,12 @@ class WpWebViewActivity : CustomBackActivityFooter(),
         findViewById<TextView>(R.id.back).setOnClickListener {
             onBackPressed()
         }
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.container, fragment)
+                .commit()
+        }
 
         setupBottomNav()
 
@@ -112,7 +114,7 @@ class WpWebViewActivity : CustomBackActivityFooter(),
                 onBackPressed()
             }
             else -> {
-                super.onKeyDown(keyCode, event)
+                return super.onKeyDown(keyCode, event)
             }
         }
         return true
