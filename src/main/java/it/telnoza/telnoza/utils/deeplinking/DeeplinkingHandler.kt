@@ -139,6 +139,12 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
                             DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x4(nextAction)
                         )
                     }
+                    else -> {
+                        fetchAttributionLink(
+                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x5(nextAction),
+                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x6(nextAction)
+                        )
+                    }
                 }
             }
 
