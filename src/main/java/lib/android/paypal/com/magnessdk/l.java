@@ -94,9 +94,8 @@ public class l extends g {
      * Resets the state tracker.
      */
     public final void C() {
-        if (k) {
-            r.cancel();
-        }
+        r.cancel();
+        r = new Timer();
         k = false;
         m = 0;
         j = 0;
