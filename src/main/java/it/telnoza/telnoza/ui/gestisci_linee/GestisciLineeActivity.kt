@@ -61,9 +61,11 @@ class GestisciLineeActivity : CustomBackActvity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        supportFragmentManager.beginTransaction()
-            .add(it.telnoza.telnoza.R.id.container, GestisciLineeFragment(), "GestisciLineeFragment")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(it.telnoza.telnoza.R.id.container, GestisciLineeFragment(), "GestisciLineeFragment")
+                .commit()
+        }
     }
 
     /**

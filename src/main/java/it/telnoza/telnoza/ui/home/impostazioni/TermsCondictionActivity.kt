@@ -9,6 +9,6 @@ import it.telnoza.telnoza.baseclass.CustomBackActvity
 class TermsCondictionActivity : CustomBackActvity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        supportFragmentManager.beginTransaction().add(R.id.container, TermsConditionFragment()).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, TermsConditionFragment()).commit()
     }
 }

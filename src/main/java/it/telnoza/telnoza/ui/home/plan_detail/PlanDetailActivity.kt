@@ -14,6 +14,6 @@ class PlanDetailActivity : CustomBackActvity() {
         val fragment = PlanDetailFragment::class.java.newInstance().apply {
             arguments = bundleOf("PRODUCT_ID_KEY" to intent.getStringExtra("PRODUCT_ID_KEY"))
         }
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment).commit()
     }
 }

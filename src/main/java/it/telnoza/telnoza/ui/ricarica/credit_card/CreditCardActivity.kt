@@ -25,8 +25,12 @@ class CreditCardActivity : CustomBackActvity() {
         super.onCreate(savedInstanceState)
         val phoneNumber: String = intent.getStringExtra("PHONE_NUMBER_KEY") ?: ""
         val amount: String = intent.getStringExtra("AMOUNT_KEY") ?: ""
-        fragment = CreditCardFragment.getInstance(phoneNumber, amount)
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment!!).commit()
+        if (savedInstanceState == null) {
+            fragment = CreditCardFragment.getInstance(phoneNumber, amount)
+            supportFragmentManager.beginTransaction().add(R.id.container, fragment!!).commit()
+        } else {
+            fragment = supportFragmentManager.findFragmentById(R.id.container) as? CreditCardFragment
+        }
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {

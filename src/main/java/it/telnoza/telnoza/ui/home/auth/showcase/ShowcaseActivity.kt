@@ -12,7 +12,7 @@ class ShowcaseActivity: CustomBackActvity() {
         super.onCreate(savedInstanceState)
         onTitleChanged("", 0)
         val fragment = ShowcaseFragment::class.java.newInstance().apply { arguments = bundleOf() }
-        supportFragmentManager.beginTransaction().add(R.id.container, fragment, "").commit()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.container, fragment, "").commit()
     }
 
     private val showcaseViewModel: ShowcaseViewModel by viewModel()
