@@ -61,9 +61,11 @@ class GestisciLineeActivity : CustomBackActvity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setBackgroundColor(ContextCompat.getColor(this, R.color.white))
-        supportFragmentManager.beginTransaction()
-            .add(it.telnoza.telnoza.R.id.container, GestisciLineeFragment(), "GestisciLineeFragment")
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(it.telnoza.telnoza.R.id.container, GestisciLineeFragment(), "GestisciLineeFragment")
+                .commit()
+        }
     }
 
     /**
@@ -117,7 +119,7 @@ class GestisciLineeActivity : CustomBackActvity() {
      * If the chooser result is a bitmap, process this bitmap and save it inside storage
      */
     private fun saveCapturedBitmap(data: Intent?) {
-        (data?.extras?.get("data") as Bitmap).let { bitmap ->
+        (data?.extras?.get("data") as? Bitmap)?.let { bitmap ->
             val fileName = viewModel.msisdnSavingPic?.md5Hash()
             val file = File(this.filesDir, "$fileName.jpeg")
             val os = BufferedOutputStream(FileOutputStream(file, false))
