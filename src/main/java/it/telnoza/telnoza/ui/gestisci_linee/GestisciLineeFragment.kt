@@ -27,23 +27,23 @@ import kotlin.LazyThreadSafetyMode
 
 class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragment_gestisci_linee) {
 
-    val binding: FragmentGestisciLineeBinding by viewBinding(GestisciLineeFragmentBindingClosure2)
+    val binding: FragmentGestisciLineeBinding by viewBinding(GestisciLineeViewBinder)
 
     val adapter: GestisciLineeAdapter by autoCleared {
         GestisciLineeAdapter(
             requireContext(),
-            GestisciLineeFragmentAdapterClosure2x1(this),
-            GestisciLineeFragmentAdapterClosure2x2(this),
-            GestisciLineeFragmentAdapterClosure2x3(this),
-            GestisciLineeFragmentAdapterClosure2x4(this),
-            GestisciLineeFragmentAdapterClosure2x5(this),
-            GestisciLineeFragmentAdapterClosure2x6(this)
+            ModifyListener(this),
+            ScollegaListener(this),
+            AssociaListener(this),
+            PropicTappedListener(this),
+            AssociaLightSubmitListener(this),
+            InvalidMsisdnSubmitListener(this)
         )
     }
 
     val viewModel: GestisciLineeViewModel by lazy(
         LazyThreadSafetyMode.NONE,
-        GestisciLineeFragmentSpecialInlinedSharedViewModelDefaultClosure(this, null, null)
+        GestisciLineeSharedViewModelProvider(this, null, null)
     )
 
     fun modificaNomeLinea(item: GestisciLineeItem.LineaAssociata) {
@@ -136,7 +136,7 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
                             append(it.msisdn)
                         }
                     } else null
-                    onClose = GestisciLineeFragmentInitObserversClosure11x1x2(it, this@GestisciLineeFragment)
+                    onClose = AssociaOkCloseListener(it, this@GestisciLineeFragment)
                 }.show(requireActivity().supportFragmentManager, "otp_ok")
                 // -2 and -3: the line has reached its maximum number of delegations
                 -2, -3 -> {
@@ -151,7 +151,7 @@ class GestisciLineeFragment: TrackerFragment(it.telnoza.telnoza.R.layout.fragmen
                             }
                             append(". Chiedi al titolare della linea Kena di eliminare una delle attuali deleghe nell\u2019Area MyKena del sito web.")
                         }
-                        onClose = GestisciLineeFragmentInitObserversClosure11x2x2(this@GestisciLineeFragment)
+                        onClose = AssociaKoCloseListener(this@GestisciLineeFragment)
                     }.show(requireActivity().supportFragmentManager, "associa_ko")
                 }
                 else -> {

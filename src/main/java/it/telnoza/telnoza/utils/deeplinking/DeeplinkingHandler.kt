@@ -122,27 +122,27 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
                             deeplink = ""
 
                             fetchAttributionLink(
-                                DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x1(nextAction),
-                                DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x2(nextAction)
+                                UnreadReferrerTrackingLink(nextAction),
+                                UnreadReferrerError(nextAction)
                             )
                         }
                     }
                     InstallReferrerClient.InstallReferrerResponse.SERVICE_UNAVAILABLE -> {
                         fetchAttributionLink(
-                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x5(nextAction),
-                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x6(nextAction)
+                            UnavailableReferrerTrackingLink(nextAction),
+                            UnavailableReferrerError(nextAction)
                         )
                     }
                     InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED -> {
                         fetchAttributionLink(
-                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x3(nextAction),
-                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x4(nextAction)
+                            UnsupportedReferrerTrackingLink(nextAction),
+                            UnsupportedReferrerError(nextAction)
                         )
                     }
                     else -> {
                         fetchAttributionLink(
-                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x5(nextAction),
-                            DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x6(nextAction)
+                            UnavailableReferrerTrackingLink(nextAction),
+                            UnavailableReferrerError(nextAction)
                         )
                     }
                 }
@@ -156,7 +156,7 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
                     Timber.d("RISPOSTA $response")
                     deeplink = response.trackingLink
                     nextAction()
-                }, DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerServiceDisconnectedClosure1x2(nextAction))
+                }, DisconnectedReferrerError(nextAction))
             }
         })
     }
@@ -177,7 +177,7 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
         mac.init(secretKey)
 
         val hashBytes = mac.doFinal(gmtBytes)
-        return hashBytes.joinToString("", transform = DeeplinkingHandlerGenerateSecurityCodeClosure)
+        return hashBytes.joinToString("", transform = ByteToHex)
     }
 
     fun createWholeDeeplink(alias: String, onComplete: (deeplink: String) -> Unit) {
@@ -185,8 +185,8 @@ class DeeplinkingHandler(private val activity: AppCompatActivity) {
 
         fetchParametersLink(
             alias,
-            DeeplinkingHandlerCreateWholeDeeplinkClosure(onComplete, wholeDeeplink),
-            DeeplinkingHandlerCreateWholeDeeplinkClosure2(onComplete, wholeDeeplink)
+            WholeDeeplinkParameters(onComplete, wholeDeeplink),
+            WholeDeeplinkError(onComplete, wholeDeeplink)
         )
     }
 

@@ -330,7 +330,7 @@ class ShowcaseFragment : TrackerFragment(R.layout.showcase) {
     fun showErrorAndClose(msg: String? = null) {
         getActivity()?.let { activity ->
             KenaAlertDialog.getInstance(msg ?: getString(R.string.errore_0101)).apply {
-                setListener(ShowcaseFragmentShowErrorAndCloseClosure1x1x1(this))
+                setListener(ErrorDialogHomeListener(this))
                 show(activity.supportFragmentManager, "err_showcase")
             }
         }

@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.ui.gestisci_linee
 
-internal class GestisciLineeFragmentAdapterClosure2x4(private val fragment: GestisciLineeFragment) :
+internal class PropicTappedListener(private val fragment: GestisciLineeFragment) :
     (GestisciLineeItem.LineaAssociata) -> Unit {
     override fun invoke(associata: GestisciLineeItem.LineaAssociata) {
         fragment.viewModel.msisdnSavingPic = associata.msisdn

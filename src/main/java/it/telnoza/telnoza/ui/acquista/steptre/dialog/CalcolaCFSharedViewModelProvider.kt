@@ -6,7 +6,7 @@ import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-internal class CalcolaCFDialogSpecialInlinedSharedViewModelDefaultClosure(
+internal class CalcolaCFSharedViewModelProvider(
     val fragment: Fragment,
     val qualifier: Qualifier?,
     val parameters: (() -> ParametersHolder)?

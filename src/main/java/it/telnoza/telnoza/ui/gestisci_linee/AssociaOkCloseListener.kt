@@ -2,7 +2,7 @@ package it.telnoza.telnoza.ui.gestisci_linee
 
 import it.telnoza.telnoza.core.usecase.maya.LineaAssociataRes
 
-internal class GestisciLineeFragmentInitObserversClosure11x1x2(
+internal class AssociaOkCloseListener(
     private val res: LineaAssociataRes,
     private val fragment: GestisciLineeFragment
 ) :

@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.utils.deeplinking
 
-internal class DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x4(private val nextAction: () -> Unit) :
+internal class UnsupportedReferrerError(private val nextAction: () -> Unit) :
     (Throwable) -> Unit {
     override fun invoke(error: Throwable) {
         nextAction()

@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.utils.deeplinking
 
-internal class DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x3(private val nextAction: () -> Unit) :
+internal class UnsupportedReferrerTrackingLink(private val nextAction: () -> Unit) :
     (JotUrlResponse) -> Unit {
 
     override fun invoke(response: JotUrlResponse) {

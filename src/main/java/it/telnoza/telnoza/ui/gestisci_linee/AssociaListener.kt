@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.ui.gestisci_linee
 
-internal class GestisciLineeFragmentAdapterClosure2x3(private val fragment: GestisciLineeFragment) :
+internal class AssociaListener(private val fragment: GestisciLineeFragment) :
     (GestisciLineeItem.LineaNonAssociata) -> Unit {
     override fun invoke(associata: GestisciLineeItem.LineaNonAssociata) {
         fragment.viewModel.associaMsisdn(

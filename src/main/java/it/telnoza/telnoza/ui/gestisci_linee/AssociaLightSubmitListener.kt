@@ -2,7 +2,7 @@ package it.telnoza.telnoza.ui.gestisci_linee
 
 import it.telnoza.telnoza.utils.extensions.observeWithResource
 
-internal class GestisciLineeFragmentAdapterClosure2x5(private val fragment: GestisciLineeFragment) :
+internal class AssociaLightSubmitListener(private val fragment: GestisciLineeFragment) :
     (String) -> Unit {
     override fun invoke(msisdn: String) {
         if (!fragment.viewModel.isMsisdnNotInStrong(msisdn))

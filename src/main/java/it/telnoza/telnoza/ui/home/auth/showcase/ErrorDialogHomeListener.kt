@@ -4,7 +4,7 @@ import it.telnoza.telnoza.baseclass.AlertButtonInterface
 import it.telnoza.telnoza.baseclass.KenaAlertDialog
 import it.telnoza.telnoza.baseclass.NavigationActivity
 
-class ShowcaseFragmentShowErrorAndCloseClosure1x1x1(
+class ErrorDialogHomeListener(
     val dialog: KenaAlertDialog
 ) : AlertButtonInterface.OkClickListener {
     override fun onOkButtonClick() {

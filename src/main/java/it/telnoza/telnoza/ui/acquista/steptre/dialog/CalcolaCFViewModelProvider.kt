@@ -5,7 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
-internal class CalcolaCFDialogSpecialInlinedViewModelDefaultClosure constructor(
+internal class CalcolaCFViewModelProvider constructor(
     private val callbacks: Fragment,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?

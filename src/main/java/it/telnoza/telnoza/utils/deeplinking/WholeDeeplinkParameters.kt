@@ -2,7 +2,7 @@ package it.telnoza.telnoza.utils.deeplinking
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class DeeplinkingHandlerCreateWholeDeeplinkClosure(
+internal class WholeDeeplinkParameters(
     val onComplete: (String) -> Unit,
     val fullDeeplink: AtomicReference<String?>,
 ) : Function1<JotUrlResponse, Unit> {

@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.utils.deeplinking
 
-internal class DeeplinkingHandlerCallPlayStoreForDeeplinkingOnInstallReferrerSetupFinishedClosure1x5(private val nextAction: () -> Unit) :
+internal class UnavailableReferrerTrackingLink(private val nextAction: () -> Unit) :
     (JotUrlResponse) -> Unit {
     override fun invoke(response: JotUrlResponse) {
         DeeplinkingHandler.deeplink = response.trackingLink

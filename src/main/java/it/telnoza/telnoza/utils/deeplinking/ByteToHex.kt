@@ -1,6 +1,6 @@
 package it.telnoza.telnoza.utils.deeplinking
 
-internal object DeeplinkingHandlerGenerateSecurityCodeClosure : (Byte) -> CharSequence {
+internal object ByteToHex : (Byte) -> CharSequence {
     override fun invoke(value: Byte): CharSequence =
         String.format("%02x", value)
 }

@@ -2,7 +2,7 @@ package it.telnoza.telnoza.utils.deeplinking
 
 import java.util.concurrent.atomic.AtomicReference
 
-internal class DeeplinkingHandlerCreateWholeDeeplinkClosure2(
+internal class WholeDeeplinkError(
     val onComplete: (String) -> Unit,
     val fullDeeplink: AtomicReference<String?>,
 ) : (Throwable) -> Unit {
