@@ -6,7 +6,6 @@ import it.eng.ds.executor.ThreadExecutor
 import it.eng.ds.interactor.SingleUseCase
 import it.telnoza.telnoza.core.bean.maya.response.ProductMatcherResponse
 import it.telnoza.telnoza.core.interfaces.MayaRepository
-import unnamed.ProductMatcherOnSubscribe
 
 class GetProductMapper(
   val mayaRepository: MayaRepository, threadExecutor: ThreadExecutor, postExecutionThread: PostExecutionThread

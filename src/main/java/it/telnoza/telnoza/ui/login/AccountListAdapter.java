@@ -20,7 +20,6 @@ import it.telnoza.telnoza.utils.OnItemClickListener;
 
 import java.util.ArrayList;
 
-import unnamed.LogoutClickListener;
 
 public class AccountListAdapter extends RecyclerView.Adapter<AccountListAdapter.AccountListViewHolder> {
 

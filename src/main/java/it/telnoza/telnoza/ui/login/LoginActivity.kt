@@ -32,9 +32,6 @@ import it.telnoza.telnoza.widget.KenaBigWidgetProvider
 import it.telnoza.telnoza.widget.KenaSmallWidgetProvider
 
 
-import unnamed.SendCodeClickListener
-import unnamed.SendNumberClickListener
-import unnamed.CancelClickListener
 
 class LoginActivity : NavigationActivity(), LoginContract.View {
     private val edit_phone get() = findViewById<android.widget.EditText>(R.id.edit_phone)

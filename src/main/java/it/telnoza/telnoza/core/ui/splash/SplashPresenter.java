@@ -29,8 +29,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.VersioningCheckCallback;
-import unnamed.VersioningFetchCallback;
 
 public class SplashPresenter extends BasePresenterImpl implements SplashContract.SplashPresenter {
 

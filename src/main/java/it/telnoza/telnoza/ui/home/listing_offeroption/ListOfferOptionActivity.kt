@@ -16,9 +16,6 @@ import it.telnoza.telnoza.ui.home.plans_options.OptionsFragment
 import it.telnoza.telnoza.ui.home.plans_options.PlansFragment
 import it.telnoza.telnoza.utils.ViewPagerAdapter
 
-import unnamed.BackImageClickListener
-import unnamed.BackTextClickListener
-import unnamed.BackLayoutClickListener
 
 class ListOfferOptionActivity : NavigationActivity() {
     fun setupViewPager(viewPager: ViewPager) {

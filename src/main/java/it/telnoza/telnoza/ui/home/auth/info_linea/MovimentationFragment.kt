@@ -25,7 +25,6 @@ import java.util.ArrayList
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-import unnamed.RefreshListener
 
 class MovimentationFragment : TrackingFragment(), AlertButtonInterface.OkClickListener {
 
@@ -96,7 +95,7 @@ class MovimentationFragment : TrackingFragment(), AlertButtonInterface.OkClickLi
         view!!.findViewById<RecyclerView?>(R.id.dettaglio_traffico_rv)?.layoutManager= LinearLayoutManager(context)
         view!!.findViewById<RecyclerView?>(R.id.dettaglio_traffico_rv)?.adapter = adapter
         view.findViewById<SwipeRefreshLayout?>(R.id.refresh_layout)?.setColorSchemeResources(R.color.colorKenaOrange)
-        view.findViewById<SwipeRefreshLayout?>(R.id.refresh_layout)?.setOnRefreshListener(RefreshListener(this))
+        view.findViewById<SwipeRefreshLayout?>(R.id.refresh_layout)?.setOnRefreshListener(MovimentationRefreshListener(this))
 
 
         trafficBean = detailTrafficViewModel.loadTrafficBean()

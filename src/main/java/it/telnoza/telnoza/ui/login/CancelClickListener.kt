@@ -1,8 +1,7 @@
-package unnamed
+package it.telnoza.telnoza.ui.login
 
 import android.app.Activity
 import android.view.View
-import it.telnoza.telnoza.ui.login.LoginActivity
 
 /** Closes the login without logging in. */
 class CancelClickListener(private val activity: LoginActivity) : View.OnClickListener {

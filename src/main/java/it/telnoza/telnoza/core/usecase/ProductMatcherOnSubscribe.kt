@@ -1,9 +1,8 @@
-package unnamed
+package it.telnoza.telnoza.core.usecase
 
 import io.reactivex.SingleEmitter
 import io.reactivex.SingleOnSubscribe
 import it.telnoza.telnoza.core.bean.maya.response.ProductMatcherResponse
-import it.telnoza.telnoza.core.usecase.GetProductMapper
 
 /** Body of [GetProductMapper]: downloads the product matcher and saves it. */
 class ProductMatcherOnSubscribe(private val useCase: GetProductMapper) : SingleOnSubscribe<ProductMatcherResponse> {

@@ -1,10 +1,9 @@
-package unnamed
+package it.telnoza.telnoza.ui.login
 
 import android.view.View
 import android.widget.EditText
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.ui.login.LoginContract
-import it.telnoza.telnoza.ui.login.LoginActivity
 
 /** Sends the code received by SMS to complete the login. */
 class SendCodeClickListener(private val activity: LoginActivity) : View.OnClickListener {

@@ -1,8 +1,7 @@
-package unnamed;
+package it.telnoza.telnoza.ui.login;
 
 import android.content.DialogInterface;
 
-import it.telnoza.telnoza.ui.login.AccountListAdapter;
 import it.telnoza.telnoza.utils.AppUtils;
 
 /** Confirmed logout of one account of the list: removes it. */

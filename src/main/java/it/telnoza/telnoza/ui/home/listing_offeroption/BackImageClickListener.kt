@@ -1,4 +1,4 @@
-package unnamed
+package it.telnoza.telnoza.ui.home.listing_offeroption
 
 import android.app.Activity
 import android.view.View

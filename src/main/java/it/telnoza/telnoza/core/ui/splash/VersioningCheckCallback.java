@@ -1,8 +1,7 @@
-package unnamed;
+package it.telnoza.telnoza.core.ui.splash;
 
 import it.eng.ds.versioning.AppVersioning;
 import it.telnoza.telnoza.core.bean.config.Versioning;
-import it.telnoza.telnoza.core.ui.splash.SplashPresenter;
 
 /**
  * Up to date: on to home; otherwise the update dialog, mandatory or not.

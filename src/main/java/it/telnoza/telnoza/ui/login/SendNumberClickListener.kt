@@ -1,10 +1,9 @@
-package unnamed
+package it.telnoza.telnoza.ui.login
 
 import android.view.View
 import android.widget.EditText
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.core.ui.login.LoginContract
-import it.telnoza.telnoza.ui.login.LoginActivity
 
 /** Sends the typed number: the backend texts it the login code. */
 class SendNumberClickListener(private val activity: LoginActivity) : View.OnClickListener {

@@ -1,9 +1,8 @@
-package unnamed;
+package it.telnoza.telnoza.core.ui.splash;
 
 import it.eng.ds.remoteconfig.RemoteResource;
 import it.telnoza.telnoza.core.bean.config.Configuration;
 import it.telnoza.telnoza.core.bean.config.Versioning;
-import it.telnoza.telnoza.core.ui.splash.SplashPresenter;
 
 /**
  * The downloaded configuration goes on to the version check; without one the kept configuration is used.
