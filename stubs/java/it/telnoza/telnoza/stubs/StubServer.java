@@ -59,7 +59,7 @@ public final class StubServer {
         auth = new StubAuth(data);
         maya = new StubMaya(data, auth);
         maya.register(methodHandlers);
-        new StubMaya2(data, maya).register(methodHandlers);
+        new StubMayaOffers(data, maya).register(methodHandlers);
         String config = data.get("config").toString().replace("{base}", base);
         messages = data.get("messages").toString();
         wooCommerce = new StubWooCommerce(data, maya);

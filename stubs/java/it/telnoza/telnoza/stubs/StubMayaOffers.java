@@ -22,14 +22,14 @@ import java.util.Set;
  * for a line, the monthly Giga Amico gift to another Telnoza line, the change to another of the shop's plans booked for
  * the renewal (checked, booked into the line's bookings, cancelled), the activation of an option paid from the credit; the product matcher.
  */
-final class StubMaya2 {
+final class StubMayaOffers {
 
     private final StubMaya maya;
     private final JsonObject seed;
     private final JsonArray products;
     private final Set<String> savedMso = new LinkedHashSet<>();
 
-    StubMaya2(JsonObject data, StubMaya maya) {
+    StubMayaOffers(JsonObject data, StubMaya maya) {
         this.maya = maya;
         seed = data.getAsJsonObject("maya");
         products = data.getAsJsonArray("products");
