@@ -11,6 +11,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaAlertDialog
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.core.bean.ricarica.KenaPaymentConfirmation
 import it.telnoza.telnoza.ui.ricarica.RechargeResultFragment
 import it.telnoza.telnoza.utils.extensions.observeWithResource
@@ -56,7 +57,7 @@ class SatispayFragment : Fragment(R.layout.fragment_recharge_satispay) {
                 else -> {
                     viewModel.trace("satispay_${it.status}")
                     parentFragmentManager.beginTransaction()
-                        .replace(id, RechargeResultFragment.getInstance(phoneNumber, amount, 5, it.status == "PAID")).commit()
+                        .replace(id, RechargeResultFragment.getInstance(phoneNumber, amount, Constants.PaymentType.SATISPAY, it.status == "PAID")).commit()
                 }
             }
         }

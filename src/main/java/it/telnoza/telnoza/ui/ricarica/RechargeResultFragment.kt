@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import butterknife.ButterKnife
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.NavigationActivity
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.tracking.TrackingFragment
 
 /** The outcome of a recharge: number, amount, payment method (0 PayPal, 1 card, 2 PIN, 5 Satispay) and a way home. */
@@ -33,9 +34,9 @@ class RechargeResultFragment : TrackingFragment() {
         textPhoneNumber.text = args.getString(PHONE)
         textAmount.text = args.getString(AMOUNT)?.let { "$it €" }
         textModalita.setText(when (args.getInt(TYPE)) {
-            0 -> R.string.paypal
-            2 -> R.string.pincode
-            5 -> R.string.satispay
+            Constants.PaymentType.PAYPAL -> R.string.paypal
+            Constants.PaymentType.PIN_CODE -> R.string.pincode
+            Constants.PaymentType.SATISPAY -> R.string.satispay
             else -> R.string.carta
         })
         imgResult.visibility = if (success) View.VISIBLE else View.GONE

@@ -62,8 +62,8 @@ class RicaricaFragment : TrackingFragment(), RicaricaPaymentContract.View {
 
     private fun pay() {
         phoneNumber = requireView().findViewById<EditText>(R.id.edit_phone).text.toString().trim()
-        val type = if (radioPincode.isChecked) 2 else if (radioPaypal.isChecked) 0 else 1
-        if (type != 2 && amount == null) return showErrorDataInserted(getString(R.string.cant_select_amount))
+        val type = if (radioPincode.isChecked) Constants.PaymentType.PIN_CODE else if (radioPaypal.isChecked) Constants.PaymentType.PAYPAL else Constants.PaymentType.GESTPAY
+        if (type != Constants.PaymentType.PIN_CODE && amount == null) return showErrorDataInserted(getString(R.string.cant_select_amount))
         presenter!!.getPhoneNumber(phoneNumber)
         presenter!!.requestPayment(type)
     }
@@ -96,7 +96,7 @@ class RicaricaFragment : TrackingFragment(), RicaricaPaymentContract.View {
 
     override fun showRechargeResult(success: Boolean) {
         parentFragmentManager.beginTransaction()
-            .replace(id, RechargeResultFragment.getInstance(phoneNumber, amount?.amount?.toString(), 0, success)).commit()
+            .replace(id, RechargeResultFragment.getInstance(phoneNumber, amount?.amount?.toString(), Constants.PaymentType.PAYPAL, success)).commit()
     }
 
     override fun areaInManteintenance(url: String) {

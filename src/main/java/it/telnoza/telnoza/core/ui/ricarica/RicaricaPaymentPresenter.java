@@ -1,6 +1,7 @@
 package it.telnoza.telnoza.core.ui.ricarica;
 
 import it.eng.ds.interactor.DefaultObserver;
+import it.telnoza.telnoza.core.bean.Constants;
 import it.telnoza.telnoza.core.bean.config.ManagedArea;
 import it.telnoza.telnoza.core.bean.maya.PendingPurchaseBean;
 import it.telnoza.telnoza.core.bean.ricarica.KenaPaymentConfirmation;
@@ -103,18 +104,17 @@ public class RicaricaPaymentPresenter extends BasePresenterImpl implements Ricar
 
     private void showCheckout() {
 
-        // 0 = PayPal, 1 = card (Gestpay), 2 = PIN code
         switch (paymentMethod) {
 
-            case 0:
+            case Constants.PaymentType.PAYPAL:
                 view.showPaypalCheckout(new BigDecimal(selectedAmount.getAmount()), "EUR", "Ric APP Android" + phoneNumber);
             break;
 
-            case 1:
+            case Constants.PaymentType.GESTPAY:
                 view.showGestpayCheckout(phoneNumber, String.valueOf(selectedAmount.getAmount()));
                 break;
 
-            case 2:
+            case Constants.PaymentType.PIN_CODE:
                 view.showPinCodeCheckout(phoneNumber);
                 break;
         }

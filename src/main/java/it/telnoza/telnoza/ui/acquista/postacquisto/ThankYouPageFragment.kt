@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.NavigationActivity
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.core.bean.config.messages.DeliveryBean
 import it.telnoza.telnoza.core.bean.config.messages.Step1
 import it.telnoza.telnoza.core.deeplink.SECTION
@@ -164,7 +165,7 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                         NavigationManager.goToSectionWithResult(
                             requireActivity(),
                             SECTION.AUTO_RECHARGE,
-                            32767,
+                            Constants.IntentId.RA_FROM_TYP_REQUEST_CODE,
                             bundle
                         )
                     })

@@ -5,6 +5,7 @@ import android.content.pm.PackageManager
 import android.os.Bundle
 import com.google.android.material.R
 import it.telnoza.telnoza.baseclass.CustomBackActvity
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.core.bean.ricarica.CreditCardBean
 import it.telnoza.telnoza.utils.ScanUtils
 
@@ -14,8 +15,7 @@ class CreditCardActivity : CustomBackActvity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 6 is the request code used to start the card scanner
-        if(requestCode == 6){
+        if(requestCode == Constants.PermissionCode.CREDIT_CARD_SCAN){
             val creditCard: CreditCardBean? = ScanUtils.getInstance().resultScanConvert(data)
             fragment?.setDataToWebView(creditCard)
         }
@@ -34,8 +34,7 @@ class CreditCardActivity : CustomBackActvity() {
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        // 5 is the request code of the camera permission request
-        if (requestCode == 5 && permissions[0] == android.Manifest.permission.CAMERA) {
+        if (requestCode == Constants.PermissionCode.PERMISSIONS_REQUEST_ACCESS_CAMERA && permissions[0] == android.Manifest.permission.CAMERA) {
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 fragment?.permissionGranted()
             } else {

@@ -18,6 +18,7 @@ import it.telnoza.telnoza.R
 import it.telnoza.telnoza.baseclass.KenaAlertDialog
 import it.telnoza.telnoza.baseclass.KenaToast
 import it.telnoza.telnoza.core.base.mvp.BasePresenter
+import it.telnoza.telnoza.core.bean.Constants
 import it.telnoza.telnoza.core.bean.config.Payments
 import it.telnoza.telnoza.core.bean.ricarica.CreditCardBean
 import it.telnoza.telnoza.core.bean.ricarica.KenaPaymentConfirmation
@@ -102,7 +103,7 @@ class CreditCardFragment: TrackingFragment(), CreditCardContract.View, DialogInt
 
     fun permissionDenied() = KenaToast.getInstance().showToast(activity, "Non posso eseguire la scansione")
     fun permissionGranted() {
-        ScanUtils.getInstance().startScanCdC(activity, 6)
+        ScanUtils.getInstance().startScanCdC(activity, Constants.PermissionCode.CREDIT_CARD_SCAN)
     }
 
     fun setDataToWebView(creditCardBean: CreditCardBean?) {
@@ -132,7 +133,7 @@ class CreditCardFragment: TrackingFragment(), CreditCardContract.View, DialogInt
 
     fun showPaymentResult(isSuccess: Boolean, gestPayErrorCode:String?) {
         if (isSuccess){
-            val fragment = RechargeResultFragment.getInstance(phoneNumber, amount, 1, isSuccess)
+            val fragment = RechargeResultFragment.getInstance(phoneNumber, amount, Constants.PaymentType.GESTPAY, isSuccess)
             activity?.supportFragmentManager?.beginTransaction()?.replace(com.google.android.material.R.id.container, fragment)?.commit()
             activity?.title = getString(R.string.conferma_ricarica)
         }else{

@@ -57,7 +57,7 @@ class PincodeFragment : TrackingFragment(), PincodeContract.View {
     }
 
     override fun showOperationResult(success: Boolean, amount: String) {
-        parentFragmentManager.beginTransaction().replace(id, RechargeResultFragment.getInstance(phoneNumber, amount, 2, success)).commit()
+        parentFragmentManager.beginTransaction().replace(id, RechargeResultFragment.getInstance(phoneNumber, amount, Constants.PaymentType.PIN_CODE, success)).commit()
     }
 
     companion object {

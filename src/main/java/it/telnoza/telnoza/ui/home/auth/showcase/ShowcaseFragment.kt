@@ -293,7 +293,7 @@ class ShowcaseFragment : TrackerFragment(R.layout.showcase) {
         bindClickListeners()
         initObserver()
 
-        when (OfferStatus.fromInt(requireActivity().intent.getIntExtra("offerStatus", 1))) {
+        when (OfferStatus.fromInt(requireActivity().intent.getIntExtra("offerStatus", OfferStatus.OFFER_OK.value))) {
             OfferStatus.OFFER_OK -> loadOfferFromIntent()
             OfferStatus.NO_OFFER -> showNoOffers()
             OfferStatus.NO_CREDIT -> showNoCredit()
