@@ -1,6 +1,5 @@
 package it.telnoza.telnoza.data.modules
 
-import it.telnoza.telnoza.core.bean.maya.GenerateTokenResponse
 import it.telnoza.telnoza.core.exception.TokenExpireException
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.sharedpref.LoadCurrentMsisdnUseCase
@@ -30,7 +29,7 @@ class PrivateAuthInterceptor : Interceptor, KoinComponent {
 
 	override fun intercept(chain: Interceptor.Chain): Response {
 		var request = chain.request()
-		val generateTokenResponse = sessionTokenLoadUseCase.execute() as GenerateTokenResponse?
+		val generateTokenResponse = sessionTokenLoadUseCase.execute()
 		AppLog.d("PrivateAuthInterceptor", "start interceptor")
 		if (generateTokenResponse?.expiresDate == null || Date().time > generateTokenResponse.expiresDate!!) {
 			AppLog.d("PrivateAuthInterceptor", "startRefresh")
@@ -40,7 +39,7 @@ class PrivateAuthInterceptor : Interceptor, KoinComponent {
 				throw TokenExpireException("token null")
 			}
 			try {
-				val refreshedResponse = userRepository.generateRefreshToken(AppEnvironment.REFRESH_TOKEN_URL.replace("{refresh_token}", generateTokenResponse?.refresh_token ?: ""))
+				val refreshedResponse = userRepository.generateRefreshToken(AppEnvironment.REFRESH_TOKEN_URL.replace("{refresh_token}", generateTokenResponse.refresh_token ?: ""))
 				AppLog.d("PrivateAuthInterceptor", "response: " + refreshedResponse)
 			} catch (e: Exception) {
 				AppLog.d("PrivateAuthInterceptor", "error refresh token")
@@ -50,16 +49,16 @@ class PrivateAuthInterceptor : Interceptor, KoinComponent {
 		}
 
 		AppLog.d("PrivateAuthInterceptor", "proceed")
-		val sessionTokenLoadUseCase = sessionTokenLoadUseCase.execute() as GenerateTokenResponse?
+		val sessionToken = sessionTokenLoadUseCase.execute()
 
 
-		if (sessionTokenLoadUseCase != null && sessionTokenLoadUseCase.access_token?.isNotEmpty() == true) {
-			JWTUtils.decoded(sessionTokenLoadUseCase.id_token ?: "")
+		if (sessionToken != null && sessionToken.access_token?.isNotEmpty() == true) {
+			JWTUtils.decoded(sessionToken.id_token ?: "")
 			val msisdn = getLoadCurrentMsisdnUseCase.execute()!!
 			request = request.newBuilder()
 				.removeHeader("Authorization")
 				.removeHeader("x-msisdn")
-				.addHeader("Authorization", "Bearer " + sessionTokenLoadUseCase.access_token)
+				.addHeader("Authorization", "Bearer " + sessionToken.access_token)
 				.addHeader("x-msisdn", msisdn)
 				.build()
 

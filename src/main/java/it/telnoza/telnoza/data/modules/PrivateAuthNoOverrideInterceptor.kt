@@ -1,6 +1,5 @@
 package it.telnoza.telnoza.data.modules
 
-import it.telnoza.telnoza.core.bean.maya.GenerateTokenResponse
 import it.telnoza.telnoza.core.exception.TokenExpireException
 import it.telnoza.telnoza.core.interfaces.UserRepository
 import it.telnoza.telnoza.core.usecase.sharedpref.LogoutUseCase
@@ -24,7 +23,7 @@ class PrivateAuthNoOverrideInterceptor:Interceptor, KoinComponent {
 
     override fun intercept(chain: Interceptor.Chain): Response {
         var request = chain.request()
-        val generateTokenResponse = sessionTokenLoadUseCase.execute() as GenerateTokenResponse?
+        val generateTokenResponse = sessionTokenLoadUseCase.execute()
         AppLog.d("PrivateAuthInterceptor", "start interceptor")
         if (generateTokenResponse?.expiresDate == null || Date().time > generateTokenResponse.expiresDate!!) {
             AppLog.d("PrivateAuthInterceptor", "startRefresh")
@@ -34,7 +33,7 @@ class PrivateAuthNoOverrideInterceptor:Interceptor, KoinComponent {
                 throw TokenExpireException("token null")
             }
             try {
-                val refreshedResponse = userRepository.generateRefreshToken(AppEnvironment.REFRESH_TOKEN_URL.replace("{refresh_token}", generateTokenResponse?.refresh_token ?: ""))
+                val refreshedResponse = userRepository.generateRefreshToken(AppEnvironment.REFRESH_TOKEN_URL.replace("{refresh_token}", generateTokenResponse.refresh_token ?: ""))
                 AppLog.d("PrivateAuthInterceptor", "response: " + refreshedResponse)
             } catch (e: Exception) {
                 AppLog.d("PrivateAuthInterceptor", "error refresh token")
@@ -44,13 +43,13 @@ class PrivateAuthNoOverrideInterceptor:Interceptor, KoinComponent {
         }
 
         AppLog.d("PrivateAuthInterceptor", "proceed")
-        val sessionTokenLoadUseCase = sessionTokenLoadUseCase.execute() as GenerateTokenResponse?
+        val sessionToken = sessionTokenLoadUseCase.execute()
 
 
-        if (sessionTokenLoadUseCase != null && sessionTokenLoadUseCase.access_token?.isNotEmpty() == true) {
+        if (sessionToken != null && sessionToken.access_token?.isNotEmpty() == true) {
             request = request.newBuilder()
                 .removeHeader("Authorization")
-                .addHeader("Authorization", "Bearer " + sessionTokenLoadUseCase.access_token)
+                .addHeader("Authorization", "Bearer " + sessionToken.access_token)
                 .build()
 
             AppLog.d("KenaPrivateAuthInterceptor", "New Request : $request")

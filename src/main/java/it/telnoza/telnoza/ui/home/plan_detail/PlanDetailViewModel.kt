@@ -38,9 +38,9 @@ class PlanDetailViewModel(
         saveCurrentOrderUseCase.execute(wooCommerceOrder)
     }
 
-    fun checkOrderBeanMessages(): CheckOrder? = loadCheckOrderBeanUseCase.execute() as CheckOrder?
+    fun checkOrderBeanMessages(): CheckOrder? = loadCheckOrderBeanUseCase.execute()
 
-    fun getCurrentOrder(): WooCommerceOrder = loadCurrentOrderUseCase.execute() as WooCommerceOrder
+    fun getCurrentOrder(): WooCommerceOrder = loadCurrentOrderUseCase.execute()
 
     fun clearCurrentOrder() {
         deleteCurrentOrderUseCase.execute()

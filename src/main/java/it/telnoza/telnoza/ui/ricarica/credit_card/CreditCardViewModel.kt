@@ -6,5 +6,5 @@ import it.telnoza.telnoza.core.usecase.sharedpref.LoadPaymentsBeanUseCase
 
 class CreditCardViewModel(private val loadPaymentsBeanUseCase: LoadPaymentsBeanUseCase) : BaseViewModel() {
     val creditCardPaymentsBean: Payments.CreditCard?
-        get() = (loadPaymentsBeanUseCase.execute() as Payments?)?.creditCard
+        get() = loadPaymentsBeanUseCase.execute()?.creditCard
 }

@@ -40,7 +40,7 @@ class GetParentalControlStatusUseCase(
                     when (exception) {
                         is NetworkOperationException -> {
                             // 404 means parental control has never been set up
-                            when (exception.statusCode?.toInt()) {
+                            when (exception.statusCode) {
                                 404 -> emitter.onSuccess(ParentControlStatus.NotActive)
 
                                 else -> emitter.onError(exception)

@@ -61,7 +61,7 @@ class DetailTrafficViewModel(private val loadUserNumberUseCase: LoadUserNumberUs
 
                     0 -> {
                         if (userId != null) {
-                            request = TrafficInfoRequest(start_date = staqrtDate!!, end_date = todayStr!!, order_group = "voce", isCallActive = "true"
+                            request = TrafficInfoRequest(start_date = staqrtDate, end_date = todayStr, order_group = "voce", isCallActive = "true"
                                     , serviceReport = serviceReport, idempresa = userId)
 
                             executeAndDispose(getTrafficInfoUseCase, trafficVoceLiveData, request)
@@ -73,7 +73,7 @@ class DetailTrafficViewModel(private val loadUserNumberUseCase: LoadUserNumberUs
 
                     1 -> {
                         if (userId != null) {
-                            request = TrafficInfoRequest(start_date = staqrtDate!!, end_date = todayStr!!, order_group = "sms", isCallActive = "true"
+                            request = TrafficInfoRequest(start_date = staqrtDate, end_date = todayStr, order_group = "sms", isCallActive = "true"
                                     , serviceReport = serviceReport, idempresa = userId)
 
                             executeAndDispose(getTrafficInfoUseCase, trafficSmsLiveData, request)
@@ -85,7 +85,7 @@ class DetailTrafficViewModel(private val loadUserNumberUseCase: LoadUserNumberUs
 
                     2 -> {
                         if (userId != null) {
-                            request = TrafficInfoRequest(start_date = staqrtDate!!, end_date = todayStr!!, order_group = "dati", isCallActive = "true"
+                            request = TrafficInfoRequest(start_date = staqrtDate, end_date = todayStr, order_group = "dati", isCallActive = "true"
                                     , serviceReport = serviceReport, idempresa = userId)
 
                             executeAndDispose(getTrafficInfoUseCase, trafficDatiLiveData, request)
@@ -100,7 +100,7 @@ class DetailTrafficViewModel(private val loadUserNumberUseCase: LoadUserNumberUs
 
             "movimentazioni" -> {
                 if (userId != null) {
-                    request = TrafficInfoRequest(start_date = staqrtDate!!, end_date = todayStr!!, order_group = "voce", isCallActive = "true"
+                    request = TrafficInfoRequest(start_date = staqrtDate, end_date = todayStr, order_group = "voce", isCallActive = "true"
                             , serviceReport = serviceReport, idempresa = userId)
 
                     executeAndDispose(getTrafficInfoUseCase, trafficMovimentationLiveData, request)
