@@ -7,7 +7,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import io.reactivex.rxjava3.observers.DisposableObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-abstract class BiSingleUseCase<T, U, ParamsA, ParamsB> : BaseUseCaseDecompiled() {
+abstract class BiSingleUseCase<T, U, ParamsA, ParamsB> : BaseUseCase() {
     abstract fun buildA(paramsA: ParamsA) : Single<T>
     abstract fun buildB(paramsB : ParamsB) : Single<U>
     operator fun invoke(subscriber: DisposableObserver<Pair<T, U>>, paramsA: ParamsA, paramsB: ParamsB) {

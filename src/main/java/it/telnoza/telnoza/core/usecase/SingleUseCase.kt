@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 import io.reactivex.rxjava3.schedulers.Schedulers
 
-abstract class SingleUseCaseDecompiled<T, in Params> : BaseUseCaseDecompiled() {
+abstract class SingleUseCase<T, in Params> : BaseUseCase() {
 
     abstract fun build(params: Params): Single<T>
 

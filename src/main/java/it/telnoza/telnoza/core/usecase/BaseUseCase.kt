@@ -3,7 +3,7 @@ package it.telnoza.telnoza.core.usecase
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.disposables.Disposable
 
-abstract class BaseUseCaseDecompiled {
+abstract class BaseUseCase {
     private val disposables = CompositeDisposable()
     fun dispose() {
         if (!disposables.isDisposed)

@@ -3,7 +3,7 @@ package it.telnoza.telnoza.core.usecase
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.rxjava3.observers.DisposableSingleObserver
 
-class DefaultSingleObserverDecompiled<T : Any>(private val liveData: MutableLiveData<Resource<T>>?) :
+class DefaultSingleObserver<T : Any>(private val liveData: MutableLiveData<Resource<T>>?) :
     DisposableSingleObserver<T>() {
 
     override fun onError(e: Throwable) {

@@ -2,6 +2,6 @@ package it.telnoza.telnoza.core.usecase
 
 import io.reactivex.rxjava3.core.Scheduler
 
-interface PostExecutionThreadDecompiled {
+interface PostExecutionThread {
     val scheduler: Scheduler
 }
