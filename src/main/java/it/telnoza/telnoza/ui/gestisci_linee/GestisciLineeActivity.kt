@@ -72,12 +72,12 @@ class GestisciLineeActivity : CustomBackActvity() {
      * Called when we tapped prop pic item. We need to ask for permission in order to launch the chooser.
      */
     fun tapPropicListener() {
-        val isCameraPermissionGranted = ContextCompat.checkSelfPermission(
+        val cameraPermission = ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA
         )
 
-        if (isCameraPermissionGranted == PackageManager.PERMISSION_DENIED) {
+        if (cameraPermission == PackageManager.PERMISSION_DENIED) {
             val shouldAskPermission = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)
             if (shouldAskPermission) {
                 AlertDialog.Builder(this).apply {

@@ -349,24 +349,24 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                     if (isSportOffer) {
                         if (item?.price != "") {
                             val itemLinearLayout = LayoutInflater.from(requireActivity()).inflate(R.layout.item_thankyoupage_sport, null)
-                            val addestype = itemLinearLayout.findViewById<TextView>(R.id.name)
-                            val addestype2 = itemLinearLayout.findViewById<TextView>(R.id.value)
+                            val nameView = itemLinearLayout.findViewById<TextView>(R.id.name)
+                            val valueView = itemLinearLayout.findViewById<TextView>(R.id.value)
 
                             val nameString = item?.name
 
-                            if (addestype != null) {
-                                addestype.setPadding(50, 0, 0, 0)
-                                addestype.setTypeface(null, Typeface.ITALIC)
-                                addestype.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                                addestype2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                                addestype.text = nameString
+                            if (nameView != null) {
+                                nameView.setPadding(50, 0, 0, 0)
+                                nameView.setTypeface(null, Typeface.ITALIC)
+                                nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                                valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                                nameView.text = nameString
 
                                 priceString = item?.price?.replace(",", ".")
                                 val customPricePerItem = item?.customPrice
                                 var priceDiscounted = item?.priceDiscounted
 
                                 if (!customPricePerItem.isNullOrEmpty()) {
-                                    addestype2.text = customPricePerItem
+                                    valueView.text = customPricePerItem
                                 } else if (!priceDiscounted.isNullOrEmpty() && priceDiscounted.replace(",", ".").toDouble() >= 0) {
                                     var formatted = if (isZeroPrice(priceDiscounted)) {
                                         String.format(Locale.ITALIAN, "%.2f €", priceString?.toDouble()) + " " + acquistoViewModel.getStoreMessages()!!.gratis_label
@@ -379,7 +379,7 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                                     val formattedStrike = String.format(Locale.ITALIAN, "%.2f €", item?.price?.replace(",", ".")?.toDouble())
                                     spannable.setSpan(strikethroughSpan, 0, formattedStrike.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                                     totalfinepagina += priceDiscounted.replace(",", ".").toDouble()
-                                    addestype2.text = spannable
+                                    valueView.text = spannable
                                 } else {
                                     if (!item?.price.isNullOrEmpty() && item?.price?.replace(",", ".")?.toDouble()!! >= 0) {
                                         val supp = if (isZeroPrice(item.price)) {
@@ -388,7 +388,7 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                                             totalfinepagina += item?.price?.replace(",", ".")?.toDouble()!!
                                             String.format(Locale.ITALIAN, "%.2f €", item?.price?.replace(",", ".")?.toDouble())
                                         }
-                                        addestype2.text = supp
+                                        valueView.text = supp
                                     }
                                 }
                                 requireView().findViewById<LinearLayout>(R.id.ordercontainer).addView(itemLinearLayout)
@@ -437,17 +437,17 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                     } else {
                         if (item?.price != "") {
                             val itemLinearLayout = LayoutInflater.from(requireActivity()).inflate(R.layout.item_thankyoupage, null)
-                            val addestype = itemLinearLayout.findViewById<TextView>(R.id.name)
-                            val addestype2 = itemLinearLayout.findViewById<TextView>(R.id.value)
+                            val nameView = itemLinearLayout.findViewById<TextView>(R.id.name)
+                            val valueView = itemLinearLayout.findViewById<TextView>(R.id.value)
 
                             val nameString = item?.name
 
-                            if (addestype != null) {
-                                addestype.setPadding(50, 0, 0, 0)
-                                addestype.setTypeface(null, Typeface.ITALIC)
-                                addestype.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                                addestype2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                                addestype.text = nameString
+                            if (nameView != null) {
+                                nameView.setPadding(50, 0, 0, 0)
+                                nameView.setTypeface(null, Typeface.ITALIC)
+                                nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                                valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                                nameView.text = nameString
 
                                 priceString = item?.price?.replace(",", ".")
                                 val customPricePerItem = item?.customPrice
@@ -457,8 +457,8 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                                     order.didAcceptAllConsents &&
                                     order.canApplywokScontiConsensi
                                 ) {
-                                    addestype.text = nameString
-                                    addestype2.text = "0€ Promo Consensi"
+                                    nameView.text = nameString
+                                    valueView.text = "0€ Promo Consensi"
 
                                     requireView().findViewById<LinearLayout>(R.id.ordercontainer)
                                         .addView(itemLinearLayout)
@@ -466,7 +466,7 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                                         .addView(createLightSeparator(requireActivity()))
                                 } else {
                                     if (!customPricePerItem.isNullOrEmpty()) {
-                                        addestype2.text = customPricePerItem
+                                        valueView.text = customPricePerItem
                                     } else if (!priceDiscounted.isNullOrEmpty() && priceDiscounted.replace(",", ".").toDouble() >= 0) {
                                         var formatted = if (isZeroPrice(priceDiscounted)) {
                                             String.format(
@@ -500,7 +500,7 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                                         )
                                         totalfinepagina += priceDiscounted.replace(",", ".")
                                             .toDouble()
-                                        addestype2.text = spannable
+                                        valueView.text = spannable
                                     } else {
                                         if (!item?.price.isNullOrEmpty() && item?.price?.replace(
                                                 ",",
@@ -520,7 +520,7 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                                                     item?.price?.replace(",", ".")?.toDouble()
                                                 )
                                             }
-                                            addestype2.text = supp
+                                            valueView.text = supp
                                         }
                                     }
 
@@ -547,16 +547,16 @@ class ThankYouPageFragment : TrackerFragment(R.layout.fragment_acquisto_finish),
                 }
 
                 val itemLinearLayout = LayoutInflater.from(requireActivity()).inflate(R.layout.item_thankyoupage, null)
-                val addestype = itemLinearLayout.findViewById<TextView>(R.id.name)
-                val addestype2 = itemLinearLayout.findViewById<TextView>(R.id.value)
-                addestype2.visibility = View.GONE
-                if (addestype != null) {
-                    addestype.setTypeface(null, Typeface.ITALIC)
-                    addestype.setPadding(50, 0, 0, 0)
-                    addestype.setTypeface(null, Typeface.ITALIC)
-                    addestype.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                    addestype2.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
-                    addestype.text = deliveryInfoLabel
+                val nameView = itemLinearLayout.findViewById<TextView>(R.id.name)
+                val valueView = itemLinearLayout.findViewById<TextView>(R.id.value)
+                valueView.visibility = View.GONE
+                if (nameView != null) {
+                    nameView.setTypeface(null, Typeface.ITALIC)
+                    nameView.setPadding(50, 0, 0, 0)
+                    nameView.setTypeface(null, Typeface.ITALIC)
+                    nameView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                    valueView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
+                    nameView.text = deliveryInfoLabel
 
                     requireView().findViewById<LinearLayout>(R.id.ordercontainer).addView(itemLinearLayout)
                 }
