@@ -16,8 +16,7 @@ class InfoLineaPresenter(private val view: InfoLineaContract.View,
     override fun getInfoLineaData() {
         view.showLoading()
         if (userRepository.currentUserMsisdn != null) {
-            val observer: InfoLineaObserver = this.InfoLineaObserver()
-            useCase.execute(observer, InfoLineaRequest(phoneNumber = userRepository.currentUserMsisdn!!, provider = configRepository!!.getProvider("maya")))
+            useCase.execute(InfoLineaObserver(), InfoLineaRequest(phoneNumber = userRepository.currentUserMsisdn!!, provider = configRepository!!.getProvider("maya")))
 
         } else {
             view.showErrorMessage("[errore 0105] Al momento non è possibile visualizzare le informazioni della tua SIM, per favore riprova più tardi.")

@@ -286,8 +286,7 @@ class UserRepositoryImpl(context: Context, val answerTrackingHelper: AnswerTrack
     override fun getAllCustomNames(): Map<String, String> {
         val customNamesString = preferences.getString("CUSTOM_NAMES", null)
         return customNamesString?.let {
-            val namesMap = gson.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type)
-            namesMap
+            gson.fromJson<Map<String, String>>(it, object : TypeToken<Map<String, String>>() {}.type)
         } ?: emptyMap()
     }
 

@@ -63,8 +63,7 @@ class ChangeOfferDLFragment : BaseFragment(R.layout.fragment_loading) {
                 when (error) {
                     is NoOffersException -> {
                         // User has no promotion. Go to change offer with said = 0.
-                        val bundle = bundleOf("said" to "0")
-                        NavigationManager.goToSectionWithBundle(requireActivity(), SECTION.CHANGE_OFFER, bundle)
+                        NavigationManager.goToSectionWithBundle(requireActivity(), SECTION.CHANGE_OFFER, bundleOf("said" to "0"))
                     }
                     is TemporaryNumberException, is OfferNotValidException -> {
                         // Return to home

@@ -6,7 +6,6 @@ import android.os.Bundle
 import com.google.android.material.R
 import it.telnoza.telnoza.baseclass.CustomBackActvity
 import it.telnoza.telnoza.core.bean.Constants
-import it.telnoza.telnoza.core.bean.ricarica.CreditCardBean
 import it.telnoza.telnoza.utils.ScanUtils
 
 class CreditCardActivity : CustomBackActvity() {
@@ -16,8 +15,7 @@ class CreditCardActivity : CustomBackActvity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if(requestCode == Constants.PermissionCode.CREDIT_CARD_SCAN){
-            val creditCard: CreditCardBean? = ScanUtils.getInstance().resultScanConvert(data)
-            fragment?.setDataToWebView(creditCard)
+            fragment?.setDataToWebView(ScanUtils.getInstance().resultScanConvert(data))
         }
     }
 
