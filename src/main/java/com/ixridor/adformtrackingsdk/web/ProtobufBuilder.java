@@ -288,10 +288,10 @@ public class ProtobufBuilder {
                 for (FBEvent event : events) {
                     addFbEvent(facebookDataBuilder, event, event);
                 }
+            }
 
-                if (!Utils.isEmpty(trackPoint.getEventName())) {
-                    addFbEvent(facebookDataBuilder, trackPoint, null);
-                }
+            if (!Utils.isEmpty(trackPoint.getEventName())) {
+                addFbEvent(facebookDataBuilder, trackPoint, null);
             }
         }
 
