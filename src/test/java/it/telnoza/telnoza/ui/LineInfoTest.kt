@@ -33,8 +33,9 @@ class LineInfoTest {
     @Test
     fun lineInfoShowsTheLineAndOpensMovements() {
         login(MARIO, "Telnoza1")
-        val activity = Robolectric.buildActivity(InfoLineaActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), InfoLineaActivity::class.java).putExtra("offers", "Telnoza 200 Giga")).setup().get()
+        val controller = Robolectric.buildActivity(InfoLineaActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), InfoLineaActivity::class.java).putExtra("offers", "Telnoza 200 Giga")).setup()
+        val activity = controller.get()
         waitFor { activity.findViewById<TextView>(R.id.attivo_value).text.toString().ifEmpty { null } }
         assertEquals("2021-03-01", activity.findViewById<TextView>(R.id.attivo_value).text.toString())
         assertEquals("2025-12-01", activity.findViewById<TextView>(R.id.scade_value).text.toString())
@@ -43,6 +44,9 @@ class LineInfoTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(DettaglioTrafficoActivity::class.java.name, next.component?.className)
         assertEquals(DettaglioTrafficoFragment.TAB_MOVIMENTAZIONI, next.getIntExtra(DettaglioTrafficoFragment.ARG_TAB, 0))
+        // the screen made again still shows the offer it was opened for
+        val again = controller.recreate().get()
+        waitFor { again.findViewById<TextView>(R.id.offerta_value).text.toString().takeIf { it == "Telnoza 200 Giga" } }
     }
 
     @Test

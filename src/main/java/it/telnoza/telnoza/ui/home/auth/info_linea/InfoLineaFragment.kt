@@ -26,7 +26,8 @@ class InfoLineaFragment : TrackingFragment(), InfoLineaContract.View {
 
     private var presenter: InfoLineaPresenter? = null
 
-    internal var offerName: String? = null
+    internal val offerName: String?
+        get() = arguments?.getString("offers")
 
 
     override fun getLayout(): Int {
@@ -160,7 +161,7 @@ class InfoLineaFragment : TrackingFragment(), InfoLineaContract.View {
         fun newInstance(offerName: String): InfoLineaFragment {
             // Creates the fragment showing the given offer name
             val fragment = InfoLineaFragment()
-            fragment.offerName = offerName
+            fragment.arguments = Bundle().apply { putString("offers", offerName) }
             return fragment
         }
     }
